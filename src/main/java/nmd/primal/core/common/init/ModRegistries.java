@@ -80,7 +80,7 @@ public final class ModRegistries
         builder_magma.setType(MagmaRecipe.class);
         builder_magma.setName(new ResourceLocation(ModInfo.MOD_ID, "recipes_magma"));
         builder_magma.setIDRange(0, 1000);
-        builder_magma.create();
+        PrimalAPI.Registries.MAGMA_RECIPES = builder_magma.create();
 
         PrimalAPI.logger(1, "Custom Registry", "recipes_flake");
         RegistryBuilder builder_flake = new RegistryBuilder();

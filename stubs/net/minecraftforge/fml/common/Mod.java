@@ -1,0 +1,40 @@
+// Stand-in for FML's @Mod annotation and its nested annotations (Minecraft 1.12 Forge).
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod
+{
+    String modid();
+    String name() default "";
+    String version() default "";
+    String dependencies() default "";
+    String acceptedMinecraftVersions() default "";
+    String certificateFingerprint() default "";
+    String updateJSON() default "";
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    @interface Instance
+    {
+        String value() default "";
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @interface EventHandler
+    {
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber
+    {
+        String modid() default "";
+    }
+}

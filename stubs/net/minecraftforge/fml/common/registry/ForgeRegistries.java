@@ -1,0 +1,14 @@
+// Stand-in for Forge's ForgeRegistries: the game's registries, created in Forge's order.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegistryManager;
+
+public class ForgeRegistries
+{
+    public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("blocks"), Block.class, 4095);
+    public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("items"), Item.class, 31999);
+}
