@@ -1,8 +1,26 @@
 // Stand-in for Minecraft's Item (1.12, SRG names).
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Items;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
 {
+    static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+
+    protected int field_77777_bU = 64;
+
+    public static Item func_150898_a(Block block)
+    {
+        return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a);
+    }
+
+    public int getItemStackLimit(ItemStack stack)
+    {
+        return field_77777_bU;
+    }
 }

@@ -1,9 +1,19 @@
-// Stand-in for Minecraft's IBlockState (1.12, SRG names).
+// Stand-in for Minecraft's IBlockState (1.12, SRG names): one state of a block.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState
 {
     Block func_177230_c();
+
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+    Material func_185904_a();
+
+    boolean func_185914_p();
 }

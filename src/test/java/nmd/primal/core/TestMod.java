@@ -1,10 +1,22 @@
 package nmd.primal.core;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Boots the mod once for every test, through the stand-in loader as the game would.
+ * Boots the mod once for every test, through the stand-in loader as the game would, and gives
+ * fresh worlds and the creatures and players that act in them.
  */
 public final class TestMod
 {
@@ -18,5 +30,32 @@ public final class TestMod
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static World world()
+    {
+        start();
+        return new World(new WorldProvider(), false);
+    }
+
+    public static Block block(String name)
+    {
+        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primal", name));
+    }
+
+    public static EntityLiving creature(World world, double x, double y, double z)
+    {
+        EntityLiving creature = new EntityLiving(world) {};
+        creature.func_70107_b(x, y, z);
+        world.func_72838_d(creature);
+        return creature;
+    }
+
+    public static EntityPlayerMP player(World world, double x, double y, double z)
+    {
+        EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "player"));
+        player.func_70107_b(x, y, z);
+        world.func_72838_d(player);
+        return player;
     }
 }

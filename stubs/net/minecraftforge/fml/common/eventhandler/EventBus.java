@@ -52,6 +52,7 @@ public class EventBus
             this.owner = owner;
             this.method = method;
             this.sub = sub;
+            method.setAccessible(true);
         }
 
         boolean accepts(Event event)

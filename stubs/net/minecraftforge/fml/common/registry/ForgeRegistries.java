@@ -3,7 +3,9 @@ package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryManager;
 
@@ -11,4 +13,6 @@ public class ForgeRegistries
 {
     public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("blocks"), Block.class, 4095);
     public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("items"), Item.class, 31999);
+    public static final IForgeRegistry<Potion> POTIONS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("potions"), Potion.class, 255);
+    public static final IForgeRegistry<Biome> BIOMES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("biomes"), Biome.class, 255);
 }

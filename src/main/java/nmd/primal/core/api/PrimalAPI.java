@@ -3,7 +3,18 @@ package nmd.primal.core.api;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import com.google.common.base.Predicate;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialLiquid;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.common.init.ModInfo;
@@ -72,9 +83,65 @@ public final class PrimalAPI
         return chance > 0 && randomCheck(chance);
     }
 
+    public static final class Blocks
+    {
+        public static Block ASH_COMMON;
+        public static Block CINERIS_BLOOM;
+        public static Block TORCH_NETHER;
+        public static Block TORCH_WOOD;
+    }
+
     public static final class Items
     {
+        public static Item CHEESE_RED;
+        public static Item CHEESE_WHITE;
         public static Item FLINT_HATCHET;
+        public static Item OBSIDIAN_GOGGLES;
+        public static Item OVIS_MILK_BOTTLE;
+        public static Item SINUOUS_RESIN;
+        public static Item TORCH_NETHER_LIT;
+        public static Item TORCH_WOOD_LIT;
+    }
+
+    /**
+     * Assigned by ModFluids when the fluids are created.
+     */
+    public static final class Fluids
+    {
+        public static Fluid TANNIN;
+        public static Fluid URUSHI;
+        public static Fluid BRINE;
+        public static Fluid WASTE;
+        public static Fluid BITUMEN;
+        public static Fluid BITUMEN_BOILING;
+        public static Fluid PARAFFIN;
+        public static Fluid MAGMA;
+        public static Fluid OVIS_ATRE_MILK;
+        public static Fluid SMOKE;
+    }
+
+    public static final class BlockMaterials
+    {
+        public static final Material SMOKE = new MaterialLiquid(MapColor.field_151660_b);
+    }
+
+    public static final class States
+    {
+        public static final PropertyBool OPEN = PropertyBool.func_177716_a("open");
+        public static final PropertyInteger LAYERS = PropertyInteger.func_177719_a("layers", 0, 15);
+    }
+
+    public static final class Predicates
+    {
+        /**
+         * Fire and lava give off heat wherever they stand.
+         */
+        public static final Predicate<IBlockState> FIRE_HEAT_SOURCE = state -> state.func_185904_a() == Material.field_151581_o || state.func_185904_a() == Material.field_151587_i;
+    }
+
+    public static final class Bounds
+    {
+        public static final AxisAlignedBB AABB_BARREL = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 1.0D, 0.9375D);
     }
 
     public static final class Registries

@@ -218,8 +218,8 @@ public final class FireHelper
             {
                 if (check_block == block)
                 {
-                	if (check_block instanceof ILit)
-                		return ((ILit)check_block).isLit(world, checkPos, check_state);
+                	if (check_block instanceof ILit && !((ILit)check_block).isLit(world, checkPos, check_state))
+                		break;
                 	return true;
                 }
             }	

@@ -76,7 +76,7 @@ public final class PlayerHelper
 	public static boolean setBedLocation(EntityPlayer player, BlockPos pos)
 	{
 		// Returns false, without touching the spawn, when DISABLE_PLAYER_SPAWN is on.
-		if (!ModConfig.Survival.DISABLE_PLAYER_SPAWN && player.func_180470_cg() != pos)
+		if (!ModConfig.Survival.DISABLE_PLAYER_SPAWN && !pos.equals(player.func_180470_cg()))
 		{
 			player.setSpawnChunk(pos, false, player.func_130014_f_().field_73011_w.getDimension());
 			return true;
@@ -855,7 +855,7 @@ public final class PlayerHelper
 	 */
 	public static boolean isMoving(EntityLivingBase entity)
 	{
-		return entity.field_70159_w != 0.0D && entity.field_70179_y != 0.0D;
+		return entity.field_70159_w != 0.0D || entity.field_70179_y != 0.0D;
 	}
 
 	/**

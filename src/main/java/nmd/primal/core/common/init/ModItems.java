@@ -7,6 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.items.foods.BottleDrink;
 
 /**
  * Registers the mod's items during Item registration and assigns each to its PrimalAPI.Items field.
@@ -22,7 +23,21 @@ public final class ModItems
             PrimalAPI.logger(1, "Registering Items");
             IForgeRegistry<Item> registry = event.getRegistry();
 
-            registry.register(PrimalAPI.Items.FLINT_HATCHET = new Item().setRegistryName("flint_hatchet"));
+            PrimalAPI.Items.CHEESE_RED = register(registry, "cheese_red", new Item());
+            PrimalAPI.Items.CHEESE_WHITE = register(registry, "cheese_white", new Item());
+            PrimalAPI.Items.FLINT_HATCHET = register(registry, "flint_hatchet", new Item());
+            PrimalAPI.Items.OBSIDIAN_GOGGLES = register(registry, "obsidian_goggles", new Item());
+            PrimalAPI.Items.OVIS_MILK_BOTTLE = register(registry, "ovis_milk_bottle", new BottleDrink());
+            PrimalAPI.Items.SINUOUS_RESIN = register(registry, "sinuous_resin", new Item());
+            PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, "torch_nether_lit", new Item());
+            PrimalAPI.Items.TORCH_WOOD_LIT = register(registry, "torch_wood_lit", new Item());
         }
+    }
+
+    private static <T extends Item> T register(IForgeRegistry<Item> registry, String name, T item)
+    {
+        item.setRegistryName(name);
+        registry.register(item);
+        return item;
     }
 }

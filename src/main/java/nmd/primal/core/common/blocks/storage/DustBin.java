@@ -219,16 +219,17 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood
 	@Override
 	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest)
 	{
+		boolean removed = super.removedByPlayer(state, world, pos, player, willHarvest);
 		if(!world.field_72995_K)
 		{
 			if(!willHarvest) 
 			{
 				// Breaking without harvesting turns the stored layer count into ash around the
-				// bin, within PLACEMENT_RANGE.
+				// bin, within PLACEMENT_RANGE, once the bin is gone.
 				FireHelper.makeAsh(world, pos, PLACEMENT_RANGE, getFillLayer(state));
 			}
 		}
-		return super.removedByPlayer(state, world, pos, player, willHarvest);
+		return removed;
 	}
 	
 	/*=============================================================================================

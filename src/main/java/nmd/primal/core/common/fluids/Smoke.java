@@ -1,0 +1,13 @@
+package nmd.primal.core.common.fluids;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.fluids.BlockFluidClassic;
+import net.minecraftforge.fluids.Fluid;
+
+public class Smoke extends BlockFluidClassic
+{
+    public Smoke(Fluid fluid, Material material)
+    {
+        super(fluid, material);
+    }
+}

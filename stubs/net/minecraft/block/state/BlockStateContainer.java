@@ -1,0 +1,104 @@
+// Stand-in for Minecraft's BlockStateContainer: builds every state of a block from its properties.
+package net.minecraft.block.state;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+
+public class BlockStateContainer
+{
+    private final Block block;
+    private final List<IProperty<?>> properties = new ArrayList<>();
+    private final Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> states = new LinkedHashMap<>();
+
+    public BlockStateContainer(Block block, IProperty<?>... properties)
+    {
+        this.block = block;
+        for (IProperty<?> property : properties)
+        {
+            if (this.properties.contains(property)) throw new IllegalArgumentException("Duplicate property " + property + " in " + block);
+            this.properties.add(property);
+        }
+        build(0, new LinkedHashMap<>());
+    }
+
+    private void build(int index, Map<IProperty<?>, Comparable<?>> values)
+    {
+        if (index == properties.size())
+        {
+            Map<IProperty<?>, Comparable<?>> key = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+            states.put(key, new StateImplementation(key));
+            return;
+        }
+        IProperty<?> property = properties.get(index);
+        for (Comparable<?> value : property.func_177700_c())
+        {
+            values.put(property, value);
+            build(index + 1, values);
+        }
+        values.remove(property);
+    }
+
+    public IBlockState func_177621_b()
+    {
+        return states.values().iterator().next();
+    }
+
+    public List<IBlockState> func_177619_a()
+    {
+        return new ArrayList<>(states.values());
+    }
+
+    public class StateImplementation implements IBlockState
+    {
+        private final Map<IProperty<?>, Comparable<?>> values;
+
+        StateImplementation(Map<IProperty<?>, Comparable<?>> values)
+        {
+            this.values = values;
+        }
+
+        public Block func_177230_c()
+        {
+            return block;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property)
+        {
+            if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.getRegistryName());
+            return (T) values.get(property);
+        }
+
+        public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value)
+        {
+            if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block.getRegistryName());
+            if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block.getRegistryName());
+            Map<IProperty<?>, Comparable<?>> key = new LinkedHashMap<>(values);
+            key.put(property, value);
+            return states.get(key);
+        }
+
+        public Material func_185904_a()
+        {
+            return block.func_149688_a(this);
+        }
+
+        public boolean func_185914_p()
+        {
+            return block.func_149662_c(this);
+        }
+
+        @Override
+        public String toString()
+        {
+            return block.getRegistryName() + values.toString();
+        }
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for Minecraft's Entity: position, motion, box, facing and the world it is in.
+package net.minecraft.entity;
+
+import java.util.UUID;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public abstract class Entity
+{
+    public World field_70170_p;
+    public double field_70169_q, field_70167_r, field_70166_s;
+    public double field_70165_t, field_70163_u, field_70161_v;
+    public double field_70159_w, field_70181_x, field_70179_y;
+    public float field_70177_z, field_70125_A;
+    public float field_70130_N = 0.6F, field_70131_O = 1.8F;
+    public float field_70143_R;
+    public boolean field_70122_E;
+    public boolean field_70128_L;
+    protected UUID field_96093_i = UUID.randomUUID();
+    private AxisAlignedBB boundingBox;
+    private Entity ridingEntity;
+
+    public Entity(World world)
+    {
+        this.field_70170_p = world;
+        this.func_70107_b(0.0D, 0.0D, 0.0D);
+    }
+
+    public World func_130014_f_()
+    {
+        return field_70170_p;
+    }
+
+    public void func_70107_b(double x, double y, double z)
+    {
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
+        float half = field_70130_N / 2.0F;
+        this.boundingBox = new AxisAlignedBB(x - half, y, z - half, x + half, y + field_70131_O, z + half);
+    }
+
+    public void func_70105_a(float width, float height)
+    {
+        this.field_70130_N = width;
+        this.field_70131_O = height;
+        this.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    public AxisAlignedBB func_174813_aQ()
+    {
+        return boundingBox;
+    }
+
+    public BlockPos func_180425_c()
+    {
+        return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
+    }
+
+    public float func_70047_e()
+    {
+        return field_70131_O * 0.85F;
+    }
+
+    public UUID func_110124_au()
+    {
+        return field_96093_i;
+    }
+
+    public void func_70106_y()
+    {
+        this.field_70128_L = true;
+    }
+
+    public boolean func_184218_aH()
+    {
+        return ridingEntity != null;
+    }
+
+    public Entity func_184187_bx()
+    {
+        return ridingEntity;
+    }
+
+    public boolean func_70090_H()
+    {
+        return field_70170_p.func_72875_a(func_174813_aQ(), Material.field_151586_h);
+    }
+
+    public boolean func_180799_ab()
+    {
+        return field_70170_p.func_72875_a(func_174813_aQ(), Material.field_151587_i);
+    }
+
+    public boolean func_70026_G()
+    {
+        return func_70090_H() || field_70170_p.func_175727_C(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v));
+    }
+
+    public EnumFacing func_174811_aO()
+    {
+        return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
+    }
+
+    public Vec3d func_70040_Z()
+    {
+        float yaw = field_70177_z * 0.017453292F, pitch = field_70125_A * 0.017453292F;
+        return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    public void func_70024_g(double x, double y, double z)
+    {
+        this.field_70159_w += x;
+        this.field_70181_x += y;
+        this.field_70179_y += z;
+    }
+
+    public boolean func_70097_a(DamageSource source, float amount)
+    {
+        return false;
+    }
+
+    public SoundCategory func_184176_by()
+    {
+        return SoundCategory.NEUTRAL;
+    }
+
+    public void func_184185_a(SoundEvent sound, float volume, float pitch)
+    {
+    }
+
+    public void func_70071_h_()
+    {
+        this.field_70169_q = field_70165_t;
+        this.field_70167_r = field_70163_u;
+        this.field_70166_s = field_70161_v;
+    }
+}

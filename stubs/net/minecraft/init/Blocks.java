@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Blocks: the game's blocks that the mod names.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockFire;
+import net.minecraft.block.material.Material;
+
+public class Blocks
+{
+    public static final Block field_150350_a = new BlockAir().setRegistryName("minecraft:air");
+    public static final Block field_150349_c = new Block(Material.field_151577_b).setRegistryName("minecraft:grass");
+    public static final Block field_150346_d = new Block(Material.field_151578_c).setRegistryName("minecraft:dirt");
+    public static final Block field_150354_m = new Block(Material.field_151578_c).setRegistryName("minecraft:sand");
+    public static final Block field_150425_aM = new Block(Material.field_151578_c).setRegistryName("minecraft:soul_sand");
+    public static final Block field_150458_ak = new Block(Material.field_151578_c).setRegistryName("minecraft:farmland");
+    public static final BlockFire field_150480_ab = (BlockFire) new BlockFire().setRegistryName("minecraft:fire");
+}

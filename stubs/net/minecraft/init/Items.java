@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Items: the game's items that the mod names.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items
+{
+    public static final Item field_190931_a = new Item().setRegistryName("minecraft:air");
+    public static final Item field_151069_bo = new Item().setRegistryName("minecraft:glass_bottle");
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's SoundEvents: the game's sounds that the mod names.
+package net.minecraft.init;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class SoundEvents
+{
+    public static final SoundEvent field_187646_bt = sound("block.fire.extinguish");
+    public static final SoundEvent field_187638_cR = sound("entity.item.pickup");
+    public static final SoundEvent field_187534_aX = sound("entity.endermen.teleport");
+    public static final SoundEvent field_187532_aV = sound("entity.endermen.scream");
+    public static final SoundEvent field_191241_J = sound("item.bottle.empty");
+    public static final SoundEvent field_187624_K = sound("item.bucket.empty");
+    public static final SoundEvent field_187615_H = sound("item.bottle.fill");
+    public static final SoundEvent field_187630_M = sound("item.bucket.fill");
+
+    private static SoundEvent sound(String name)
+    {
+        return new SoundEvent(new ResourceLocation(name));
+    }
+}

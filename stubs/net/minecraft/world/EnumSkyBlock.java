@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EnumSkyBlock.
+package net.minecraft.world;
+
+public enum EnumSkyBlock
+{
+    SKY, BLOCK;
+}

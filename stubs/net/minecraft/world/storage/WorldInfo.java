@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's WorldInfo: spawn point and weather.
+package net.minecraft.world.storage;
+
+public class WorldInfo
+{
+    private int spawnY = 64;
+    private boolean raining;
+    private boolean thundering;
+
+    public int func_76075_d()
+    {
+        return spawnY;
+    }
+
+    public void func_76056_b(int y)
+    {
+        this.spawnY = y;
+    }
+
+    public boolean func_76059_o()
+    {
+        return raining;
+    }
+
+    public void func_76084_b(boolean raining)
+    {
+        this.raining = raining;
+    }
+
+    public boolean func_76061_m()
+    {
+        return thundering;
+    }
+
+    public void func_76069_a(boolean thundering)
+    {
+        this.thundering = thundering;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's IItemHandler: numbered slots of stacks.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler
+{
+    int getSlots();
+
+    ItemStack getStackInSlot(int slot);
+
+    int getSlotLimit(int slot);
+}
