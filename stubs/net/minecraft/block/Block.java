@@ -6,6 +6,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
@@ -13,6 +14,8 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,11 +25,16 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
@@ -43,11 +51,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected float field_149782_v;
     protected float field_149781_w;
     protected int field_149784_t;
+    protected int field_149786_r = 255;
+    protected boolean field_149789_z;
+    private final MapColor blockMapColor;
     private IBlockState defaultBlockState;
 
     public Block(Material material, MapColor color)
     {
         this.field_149764_J = material;
+        this.blockMapColor = color;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
     }
@@ -91,7 +103,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return state;
     }
 
-    public Material func_149688_a(IBlockState state)
+    public Material func_149688_o(IBlockState state)
     {
         return field_149764_J;
     }
@@ -197,6 +209,157 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         }
     }
 
+    public Block func_149713_g(int opacity)
+    {
+        this.field_149786_r = opacity;
+        return this;
+    }
+
+    public Block func_149675_a(boolean tickRandomly)
+    {
+        this.field_149789_z = tickRandomly;
+        return this;
+    }
+
+    public boolean func_149653_t()
+    {
+        return field_149789_z;
+    }
+
+    public void setHarvestLevel(String toolClass, int level)
+    {
+    }
+
+    public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return state.func_185904_a() == Material.field_151579_a;
+    }
+
+    public MapColor func_180659_g(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return blockMapColor;
+    }
+
+    public EnumBlockRenderType func_149645_b(IBlockState state)
+    {
+        return EnumBlockRenderType.MODEL;
+    }
+
+    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+    {
+        return !world.func_180495_p(pos.func_177972_a(side)).func_185914_p();
+    }
+
+    public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face)
+    {
+        return state.func_185914_p();
+    }
+
+    public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand)
+    {
+    }
+
+    @Nullable
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return state.func_185900_c(world, pos);
+    }
+
+    /** Adds the block's collision box, where it meets the entity's box. */
+    public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, @Nullable Entity entity, boolean isActualState)
+    {
+        AxisAlignedBB box = this.func_180646_a(state, world, pos);
+        if (box != null && box.func_186670_a(pos).func_72326_a(entityBox)) boxes.add(box.func_186670_a(pos));
+    }
+
+    public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity)
+    {
+    }
+
+    public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance)
+    {
+        entity.func_180430_e(fallDistance, 1.0F);
+    }
+
+    public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand)
+    {
+    }
+
+    public void func_180645_a(World world, BlockPos pos, IBlockState state, Random rand)
+    {
+        this.func_180650_b(world, pos, state, rand);
+    }
+
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos)
+    {
+    }
+
+    public boolean func_149744_f(IBlockState state)
+    {
+        return false;
+    }
+
+    public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+    {
+        return 0;
+    }
+
+    public IBlockState func_185499_a(IBlockState state, Rotation rotation)
+    {
+        return state;
+    }
+
+    public IBlockState func_185471_a(IBlockState state, Mirror mirror)
+    {
+        return state;
+    }
+
+    public EnumPushReaction func_149656_h(IBlockState state)
+    {
+        return EnumPushReaction.NORMAL;
+    }
+
+    public boolean func_149659_a(Explosion explosion)
+    {
+        return true;
+    }
+
+    public boolean canCreatureSpawn(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving.SpawnPlacementType type)
+    {
+        return state.func_185896_q();
+    }
+
+    @Nullable
+    public PathNodeType getAiPathNodeType(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return null;
+    }
+
+    public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity)
+    {
+        return false;
+    }
+
+    public SoundType getSoundType(IBlockState state, World world, BlockPos pos, @Nullable Entity entity)
+    {
+        return func_185467_w();
+    }
+
+    protected boolean func_149700_E()
+    {
+        return func_176223_P().func_185917_h() && !hasTileEntity(func_176223_P());
+    }
+
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
+    {
+        return this.func_149700_E();
+    }
+
+    public int quantityDropped(IBlockState state, int fortune, Random random)
+    {
+        return this.func_149745_a(random);
+    }
+
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
     {
         return field_149784_t;
@@ -247,7 +410,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
         Item item = this.func_180660_a(state, rand, fortune);
-        for (int i = this.func_149745_a(rand); i > 0 && item != Items.field_190931_a; i--)
+        for (int i = this.quantityDropped(state, fortune, rand); i > 0 && item != Items.field_190931_a; i--)
         {
             drops.add(new ItemStack(item, 1, this.func_180651_a(state)));
         }

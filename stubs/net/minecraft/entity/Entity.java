@@ -28,6 +28,7 @@ public abstract class Entity
     protected UUID field_96093_i = UUID.randomUUID();
     private AxisAlignedBB boundingBox;
     private Entity ridingEntity;
+    private int fire;
 
     public Entity(World world)
     {
@@ -138,10 +139,38 @@ public abstract class Entity
     {
     }
 
+    public void func_70015_d(int seconds)
+    {
+        this.fire = Math.max(fire, seconds * 20);
+    }
+
+    public boolean func_70027_ad()
+    {
+        return fire > 0;
+    }
+
+    public void func_180430_e(float distance, float damageMultiplier)
+    {
+    }
+
+    /** Each block the entity's box touches is told of the touch. */
+    protected void func_145775_I()
+    {
+        AxisAlignedBB box = func_174813_aQ();
+        for (BlockPos pos : BlockPos.func_177975_b(new BlockPos(box.field_72340_a + 0.001D, box.field_72338_b + 0.001D, box.field_72339_c + 0.001D), new BlockPos(box.field_72336_d - 0.001D, box.field_72337_e - 0.001D, box.field_72334_f - 0.001D)))
+        {
+            BlockPos at = pos.func_185334_h();
+            field_70170_p.func_180495_p(at).func_177230_c().func_180634_a(field_70170_p, at, field_70170_p.func_180495_p(at), this);
+        }
+    }
+
     public void func_70071_h_()
     {
         this.field_70169_q = field_70165_t;
         this.field_70167_r = field_70163_u;
         this.field_70166_s = field_70161_v;
+        if (fire > 0 && func_70026_G()) fire = 0;
+        if (fire > 0 && fire-- % 20 == 0) this.func_70097_a(DamageSource.field_76370_b, 1.0F);
+        this.func_145775_I();
     }
 }

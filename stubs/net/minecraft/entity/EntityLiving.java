@@ -9,4 +9,9 @@ public abstract class EntityLiving extends EntityLivingBase
     {
         super(world);
     }
+
+    public enum SpawnPlacementType
+    {
+        ON_GROUND, IN_AIR, IN_WATER;
+    }
 }

@@ -69,6 +69,18 @@ public abstract class EntityLivingBase extends Entity
         return true;
     }
 
+    @Override
+    public void func_180430_e(float distance, float damageMultiplier)
+    {
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        if (damage > 0) this.func_70097_a(DamageSource.field_76379_h, damage);
+    }
+
+    public EnumHand func_184600_cs()
+    {
+        return EnumHand.MAIN_HAND;
+    }
+
     public int func_85035_bI()
     {
         return 0;

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockFire;
+import net.minecraft.block.BlockRedstone;
 import net.minecraft.block.material.Material;
 
 public class Blocks
@@ -14,5 +15,8 @@ public class Blocks
     public static final Block field_150354_m = new Block(Material.field_151578_c).setRegistryName("minecraft:sand");
     public static final Block field_150425_aM = new Block(Material.field_151578_c).setRegistryName("minecraft:soul_sand");
     public static final Block field_150458_ak = new Block(Material.field_151578_c).setRegistryName("minecraft:farmland");
+    public static final Block field_150433_aE = new Block(Material.field_151578_c).setRegistryName("minecraft:snow");
+    public static final Block field_150339_S = new Block(Material.field_151573_f).setRegistryName("minecraft:iron_block");
+    public static final Block field_150451_bX = new BlockRedstone().setRegistryName("minecraft:redstone_block");
     public static final BlockFire field_150480_ab = (BlockFire) new BlockFire().setRegistryName("minecraft:fire");
 }

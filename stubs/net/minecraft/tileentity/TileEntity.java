@@ -14,6 +14,18 @@ public class TileEntity
         this.field_145850_b = world;
     }
 
+    private boolean tileEntityInvalid;
+
+    public boolean func_145837_r()
+    {
+        return tileEntityInvalid;
+    }
+
+    public void func_145843_s()
+    {
+        this.tileEntityInvalid = true;
+    }
+
     public BlockPos func_174877_v()
     {
         return field_174879_c;

@@ -55,6 +55,11 @@ public enum EnumFacing implements IStringSerializable
         return z;
     }
 
+    public EnumFacing.Axis func_176740_k()
+    {
+        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+    }
+
     public static EnumFacing func_176731_b(int horizontalIndex)
     {
         return field_176754_o[Math.abs(horizontalIndex % 4)];
@@ -63,6 +68,16 @@ public enum EnumFacing implements IStringSerializable
     public String func_176610_l()
     {
         return name;
+    }
+
+    public enum Axis
+    {
+        X, Y, Z;
+
+        public boolean func_176722_c()
+        {
+            return this != Y;
+        }
     }
 
     public enum Plane

@@ -19,6 +19,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -42,6 +43,8 @@ public class World implements IBlockAccess
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
     private int skylightSubtracted;
+    private long totalTime;
+    private final List<Object[]> scheduled = new ArrayList<>();
 
     public World(WorldProvider provider, boolean remote)
     {
@@ -85,7 +88,8 @@ public class World implements IBlockAccess
     @Override
     public boolean func_175623_d(BlockPos pos)
     {
-        return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
+        IBlockState state = func_180495_p(pos);
+        return state.func_177230_c().isAir(state, this, pos);
     }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state)
@@ -104,10 +108,73 @@ public class World implements IBlockAccess
         if (oldBlock != block && !field_72995_K) oldBlock.func_180663_b(this, key, old);
         if (block == Blocks.field_150350_a) states.remove(key);
         else states.put(key, state);
-        if (oldBlock != block && tiles.containsKey(key)) tiles.remove(key);
+        if (oldBlock != block && tiles.containsKey(key)) func_175713_t(key);
         if (oldBlock != block && !field_72995_K) block.func_176213_c(this, key, state);
         if (block.hasTileEntity(state) && !tiles.containsKey(key)) func_175690_a(key, block.createTileEntity(this, state));
+        if ((flags & 1) != 0) func_175685_c(key, oldBlock);
         return true;
+    }
+
+    /** Tells the six neighbours that the block at the position changed. */
+    public void func_175685_c(BlockPos pos, Block block)
+    {
+        for (EnumFacing facing : EnumFacing.values())
+        {
+            BlockPos neighbour = pos.func_177972_a(facing);
+            IBlockState state = func_180495_p(neighbour);
+            state.func_177230_c().func_189540_a(state, this, neighbour, block, pos);
+        }
+    }
+
+    /** Powered when a neighbour gives off redstone power toward the position. */
+    public boolean func_175640_z(BlockPos pos)
+    {
+        for (EnumFacing facing : EnumFacing.values())
+        {
+            IBlockState state = func_180495_p(pos.func_177972_a(facing));
+            if (state.func_177230_c().func_180656_a(state, this, pos.func_177972_a(facing), facing) > 0) return true;
+        }
+        return false;
+    }
+
+    public void func_175666_e(BlockPos pos, Block block)
+    {
+    }
+
+    public void func_180498_a(@Nullable EntityPlayer player, int type, BlockPos pos, int data)
+    {
+    }
+
+    public long func_82737_E()
+    {
+        return totalTime;
+    }
+
+    /** Runs the block's updateTick after the delay, unless the same update is pending already. */
+    public void func_175684_a(BlockPos pos, Block block, int delay)
+    {
+        BlockPos key = pos.func_185334_h();
+        for (Object[] entry : scheduled) if (entry[0].equals(key) && entry[1] == block) return;
+        scheduled.add(new Object[] {key, block, totalTime + delay});
+    }
+
+    /** One game tick: due scheduled updates, then random ticks (three per 4096 blocks, as in the game). */
+    public void func_72835_b()
+    {
+        totalTime++;
+        List<Object[]> due = new ArrayList<>();
+        for (Object[] entry : scheduled) if ((Long) entry[2] <= totalTime) due.add(entry);
+        scheduled.removeAll(due);
+        for (Object[] entry : due)
+        {
+            IBlockState state = func_180495_p((BlockPos) entry[0]);
+            if (state.func_177230_c() == entry[1]) state.func_177230_c().func_180650_b(this, (BlockPos) entry[0], state, field_73012_v);
+        }
+        for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(states.entrySet()))
+        {
+            Block block = entry.getValue().func_177230_c();
+            if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue()) block.func_180645_a(this, entry.getKey(), entry.getValue(), field_73012_v);
+        }
     }
 
     public boolean func_175698_g(BlockPos pos)
@@ -132,7 +199,8 @@ public class World implements IBlockAccess
 
     public void func_175713_t(BlockPos pos)
     {
-        tiles.remove(pos);
+        TileEntity tile = tiles.remove(pos);
+        if (tile != null) tile.func_145843_s();
     }
 
     public boolean func_72875_a(AxisAlignedBB box, Material material)
@@ -248,6 +316,19 @@ public class World implements IBlockAccess
             if (!entity.field_70128_L && type.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box) && (filter == null || filter.apply((T) entity))) list.add((T) entity);
         }
         return list;
+    }
+
+    /** The collision boxes of the blocks in the box, as the entity meets them. */
+    public List<AxisAlignedBB> func_184144_a(@Nullable Entity entity, AxisAlignedBB box)
+    {
+        List<AxisAlignedBB> boxes = new ArrayList<>();
+        for (BlockPos pos : BlockPos.func_177975_b(new BlockPos(box.field_72340_a, box.field_72338_b, box.field_72339_c), new BlockPos(box.field_72336_d, box.field_72337_e, box.field_72334_f)))
+        {
+            BlockPos at = pos.func_185334_h();
+            IBlockState state = func_180495_p(at);
+            state.func_177230_c().func_185477_a(state, this, at, box, boxes, entity, false);
+        }
+        return boxes;
     }
 
     public Explosion func_72885_a(@Nullable Entity entity, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain)

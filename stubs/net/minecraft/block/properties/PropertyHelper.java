@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's PropertyHelper: properties are equal by class, name and allowed values.
 package net.minecraft.block.properties;
 
+import java.util.HashSet;
+
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
 {
     private final Class<T> valueClass;
@@ -22,7 +24,7 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     {
         if (!(other instanceof PropertyHelper)) return false;
         PropertyHelper<?> property = (PropertyHelper<?>) other;
-        return valueClass.equals(property.valueClass) && name.equals(property.name) && func_177700_c().equals(property.func_177700_c());
+        return valueClass.equals(property.valueClass) && name.equals(property.name) && new HashSet<>(func_177700_c()).equals(new HashSet<>(property.func_177700_c()));
     }
 
     @Override

@@ -10,6 +10,10 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 
 public class BlockStateContainer
 {
@@ -85,9 +89,46 @@ public class BlockStateContainer
             return states.get(key);
         }
 
+        /** The next allowed value of the property, wrapping around. */
+        public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property)
+        {
+            List<T> allowed = new ArrayList<>(property.func_177700_c());
+            return func_177226_a(property, allowed.get((allowed.indexOf(func_177229_b(property)) + 1) % allowed.size()));
+        }
+
+        public IBlockState func_185899_b(IBlockAccess world, BlockPos pos)
+        {
+            return block.func_176221_a(this, world, pos);
+        }
+
+        public IBlockState func_185907_a(Rotation rotation)
+        {
+            return block.func_185499_a(this, rotation);
+        }
+
+        public boolean func_185897_m()
+        {
+            return block.func_149744_f(this);
+        }
+
+        public boolean func_185917_h()
+        {
+            return block.func_149686_d(this);
+        }
+
+        public boolean func_185896_q()
+        {
+            return block.func_185481_k(this);
+        }
+
+        public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos)
+        {
+            return block.func_185496_a(this, world, pos);
+        }
+
         public Material func_185904_a()
         {
-            return block.func_149688_a(this);
+            return block.func_149688_o(this);
         }
 
         public boolean func_185914_p()

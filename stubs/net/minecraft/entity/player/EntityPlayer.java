@@ -13,12 +13,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase
 {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71069_bz = new Container();
+    public Container field_71070_bA = field_71069_bz;
     public BlockPos field_71081_bT;
     private float exhaustion;
 
@@ -76,6 +79,14 @@ public abstract class EntityPlayer extends EntityLivingBase
     public void setSpawnChunk(BlockPos pos, boolean forced, int dimension)
     {
         this.field_71081_bT = pos;
+    }
+
+    /** Opens the mod's GUI: the container on the server, the screen on the client. */
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
+    {
+        IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+        Object gui = world.field_72995_K ? handler.getClientGuiElement(modGuiId, this, world, x, y, z) : handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+        if (gui instanceof Container) this.field_71070_bA = (Container) gui;
     }
 
     public boolean func_70608_bn()

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's InventoryPlayer: 36 main slots, 4 armour slots and the off hand.
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class InventoryPlayer
+public class InventoryPlayer implements IInventory
 {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);

@@ -7,6 +7,12 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
@@ -41,6 +47,21 @@ public final class TestMod
     public static Block block(String name)
     {
         return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primal", name));
+    }
+
+    /** A world with a floor of dirt under y 64, from -r to r on x and z. */
+    public static World floor(int r)
+    {
+        World world = world();
+        for (int x = -r; x <= r; x++) for (int z = -r; z <= r; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150346_d.func_176223_P());
+        return world;
+    }
+
+    /** The player right-clicks the face of the block at pos, holding the stack, as the game does. */
+    public static EnumActionResult click(EntityPlayerMP player, ItemStack stack, BlockPos pos, EnumFacing face, float hitY)
+    {
+        player.func_184611_a(EnumHand.MAIN_HAND, stack);
+        return player.field_71134_c.func_187251_a(player, player.field_70170_p, stack, EnumHand.MAIN_HAND, pos, face, 0.5F, hitY, 0.5F);
     }
 
     public static EntityLiving creature(World world, double x, double y, double z)

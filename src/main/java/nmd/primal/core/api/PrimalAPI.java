@@ -10,13 +10,18 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialLiquid;
 import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import nmd.primal.core.api.enums.EnumMoisture;
+import nmd.primal.core.api.interfaces.ISchedule;
 import nmd.primal.core.common.init.ModInfo;
 import nmd.primal.core.common.recipes.MagmaRecipe;
 
@@ -83,12 +88,36 @@ public final class PrimalAPI
         return chance > 0 && randomCheck(chance);
     }
 
+    /**
+     * Schedules the block's next update, when it is an ISchedule that wants one.
+     */
+    public static void scheduleBlock(World world, BlockPos pos, IBlockState state)
+    {
+        Block block = state.func_177230_c();
+        if (block instanceof ISchedule && ((ISchedule) block).shouldSchedule(world, pos, state))
+        {
+            world.func_175684_a(pos, block, ((ISchedule) block).scheduledTicks(world, pos, state));
+        }
+    }
+
     public static final class Blocks
     {
         public static Block ASH_COMMON;
         public static Block CINERIS_BLOOM;
+        public static Block JACK_O_LANTERN;
+        public static Block THATCH;
         public static Block TORCH_NETHER;
         public static Block TORCH_WOOD;
+        public static Block WATTLE_ACACIA, WATTLE_BIGOAK, WATTLE_BIRCH, WATTLE_CORYPHA, WATTLE_IRONWOOD, WATTLE_JUNGLE, WATTLE_LACQUER, WATTLE_OAK, WATTLE_SPRUCE;
+        public static Block DAUB_ACACIA_BASIC, DAUB_ACACIA_BLACK, DAUB_ACACIA_BLUE, DAUB_ACACIA_BROWN, DAUB_ACACIA_CYAN, DAUB_ACACIA_GRAY, DAUB_ACACIA_GREEN, DAUB_ACACIA_LIGHTBLUE, DAUB_ACACIA_LIME, DAUB_ACACIA_MAGENTA, DAUB_ACACIA_ORANGE, DAUB_ACACIA_PINK, DAUB_ACACIA_PURPLE, DAUB_ACACIA_RED, DAUB_ACACIA_SILVER, DAUB_ACACIA_WHITE, DAUB_ACACIA_YELLOW;
+        public static Block DAUB_BIGOAK_BASIC, DAUB_BIGOAK_BLACK, DAUB_BIGOAK_BLUE, DAUB_BIGOAK_BROWN, DAUB_BIGOAK_CYAN, DAUB_BIGOAK_GRAY, DAUB_BIGOAK_GREEN, DAUB_BIGOAK_LIGHTBLUE, DAUB_BIGOAK_LIME, DAUB_BIGOAK_MAGENTA, DAUB_BIGOAK_ORANGE, DAUB_BIGOAK_PINK, DAUB_BIGOAK_PURPLE, DAUB_BIGOAK_RED, DAUB_BIGOAK_SILVER, DAUB_BIGOAK_WHITE, DAUB_BIGOAK_YELLOW;
+        public static Block DAUB_BIRCH_BASIC, DAUB_BIRCH_BLACK, DAUB_BIRCH_BLUE, DAUB_BIRCH_BROWN, DAUB_BIRCH_CYAN, DAUB_BIRCH_GRAY, DAUB_BIRCH_GREEN, DAUB_BIRCH_LIGHTBLUE, DAUB_BIRCH_LIME, DAUB_BIRCH_MAGENTA, DAUB_BIRCH_ORANGE, DAUB_BIRCH_PINK, DAUB_BIRCH_PURPLE, DAUB_BIRCH_RED, DAUB_BIRCH_SILVER, DAUB_BIRCH_WHITE, DAUB_BIRCH_YELLOW;
+        public static Block DAUB_CORYPHA_BASIC, DAUB_CORYPHA_BLACK, DAUB_CORYPHA_BLUE, DAUB_CORYPHA_BROWN, DAUB_CORYPHA_CYAN, DAUB_CORYPHA_GRAY, DAUB_CORYPHA_GREEN, DAUB_CORYPHA_LIGHTBLUE, DAUB_CORYPHA_LIME, DAUB_CORYPHA_MAGENTA, DAUB_CORYPHA_ORANGE, DAUB_CORYPHA_PINK, DAUB_CORYPHA_PURPLE, DAUB_CORYPHA_RED, DAUB_CORYPHA_SILVER, DAUB_CORYPHA_WHITE, DAUB_CORYPHA_YELLOW;
+        public static Block DAUB_IRONWOOD_BASIC, DAUB_IRONWOOD_BLACK, DAUB_IRONWOOD_BLUE, DAUB_IRONWOOD_BROWN, DAUB_IRONWOOD_CYAN, DAUB_IRONWOOD_GRAY, DAUB_IRONWOOD_GREEN, DAUB_IRONWOOD_LIGHTBLUE, DAUB_IRONWOOD_LIME, DAUB_IRONWOOD_MAGENTA, DAUB_IRONWOOD_ORANGE, DAUB_IRONWOOD_PINK, DAUB_IRONWOOD_PURPLE, DAUB_IRONWOOD_RED, DAUB_IRONWOOD_SILVER, DAUB_IRONWOOD_WHITE, DAUB_IRONWOOD_YELLOW;
+        public static Block DAUB_JUNGLE_BASIC, DAUB_JUNGLE_BLACK, DAUB_JUNGLE_BLUE, DAUB_JUNGLE_BROWN, DAUB_JUNGLE_CYAN, DAUB_JUNGLE_GRAY, DAUB_JUNGLE_GREEN, DAUB_JUNGLE_LIGHTBLUE, DAUB_JUNGLE_LIME, DAUB_JUNGLE_MAGENTA, DAUB_JUNGLE_ORANGE, DAUB_JUNGLE_PINK, DAUB_JUNGLE_PURPLE, DAUB_JUNGLE_RED, DAUB_JUNGLE_SILVER, DAUB_JUNGLE_WHITE, DAUB_JUNGLE_YELLOW;
+        public static Block DAUB_LACQUER_BASIC, DAUB_LACQUER_BLACK, DAUB_LACQUER_BLUE, DAUB_LACQUER_BROWN, DAUB_LACQUER_CYAN, DAUB_LACQUER_GRAY, DAUB_LACQUER_GREEN, DAUB_LACQUER_LIGHTBLUE, DAUB_LACQUER_LIME, DAUB_LACQUER_MAGENTA, DAUB_LACQUER_ORANGE, DAUB_LACQUER_PINK, DAUB_LACQUER_PURPLE, DAUB_LACQUER_RED, DAUB_LACQUER_SILVER, DAUB_LACQUER_WHITE, DAUB_LACQUER_YELLOW;
+        public static Block DAUB_OAK_BASIC, DAUB_OAK_BLACK, DAUB_OAK_BLUE, DAUB_OAK_BROWN, DAUB_OAK_CYAN, DAUB_OAK_GRAY, DAUB_OAK_GREEN, DAUB_OAK_LIGHTBLUE, DAUB_OAK_LIME, DAUB_OAK_MAGENTA, DAUB_OAK_ORANGE, DAUB_OAK_PINK, DAUB_OAK_PURPLE, DAUB_OAK_RED, DAUB_OAK_SILVER, DAUB_OAK_WHITE, DAUB_OAK_YELLOW;
+        public static Block DAUB_SPRUCE_BASIC, DAUB_SPRUCE_BLACK, DAUB_SPRUCE_BLUE, DAUB_SPRUCE_BROWN, DAUB_SPRUCE_CYAN, DAUB_SPRUCE_GRAY, DAUB_SPRUCE_GREEN, DAUB_SPRUCE_LIGHTBLUE, DAUB_SPRUCE_LIME, DAUB_SPRUCE_MAGENTA, DAUB_SPRUCE_ORANGE, DAUB_SPRUCE_PINK, DAUB_SPRUCE_PURPLE, DAUB_SPRUCE_RED, DAUB_SPRUCE_SILVER, DAUB_SPRUCE_WHITE, DAUB_SPRUCE_YELLOW;
     }
 
     public static final class Items
@@ -96,6 +125,8 @@ public final class PrimalAPI
         public static Item CHEESE_RED;
         public static Item CHEESE_WHITE;
         public static Item FLINT_HATCHET;
+        public static Item GOLDEN_STICK;
+        public static Item DAUB_BASIC, DAUB_BLACK, DAUB_BLUE, DAUB_BROWN, DAUB_CYAN, DAUB_GRAY, DAUB_GREEN, DAUB_LIGHTBLUE, DAUB_LIME, DAUB_MAGENTA, DAUB_ORANGE, DAUB_PINK, DAUB_PURPLE, DAUB_RED, DAUB_SILVER, DAUB_WHITE, DAUB_YELLOW;
         public static Item OBSIDIAN_GOGGLES;
         public static Item OVIS_MILK_BOTTLE;
         public static Item SINUOUS_RESIN;
@@ -129,6 +160,7 @@ public final class PrimalAPI
     {
         public static final PropertyBool OPEN = PropertyBool.func_177716_a("open");
         public static final PropertyInteger LAYERS = PropertyInteger.func_177719_a("layers", 0, 15);
+        public static final PropertyEnum<EnumMoisture> WET_DRY = PropertyEnum.func_177709_a("moisture", EnumMoisture.class);
     }
 
     public static final class Predicates
@@ -142,6 +174,19 @@ public final class PrimalAPI
     public static final class Bounds
     {
         public static final AxisAlignedBB AABB_BARREL = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 1.0D, 0.9375D);
+        public static final AxisAlignedBB AABB_IGNIS_FATUUS = new AxisAlignedBB(0.375D, 0.25D, 0.375D, 0.625D, 0.5D, 0.625D);
+        public static final AxisAlignedBB AABB_SLAB_BOTTOM = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.5D, 1.0D);
+        public static final AxisAlignedBB AABB_SLAB_TOP = new AxisAlignedBB(0.0D, 0.5D, 0.0D, 1.0D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_SLAB_VERTICAL_NORTH = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 0.5D);
+        public static final AxisAlignedBB AABB_SLAB_VERTICAL_SOUTH = new AxisAlignedBB(0.0D, 0.0D, 0.5D, 1.0D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_SLAB_VERTICAL_EAST = new AxisAlignedBB(0.5D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_SLAB_VERTICAL_WEST = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.5D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_BOTTOM = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.1875D, 1.0D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_TOP = new AxisAlignedBB(0.0D, 0.8125D, 0.0D, 1.0D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_NORTH = new AxisAlignedBB(0.0D, 0.0D, 0.8125D, 1.0D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_SOUTH = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 0.1875D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_EAST = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.1875D, 1.0D, 1.0D);
+        public static final AxisAlignedBB AABB_THIN_SLAB_WEST = new AxisAlignedBB(0.8125D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
     }
 
     public static final class Registries

@@ -1,6 +1,7 @@
 package nmd.primal.core.common;
 
 import net.minecraft.init.Blocks;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.helper.FireHelper;
@@ -18,7 +19,10 @@ public class CommonProxy
     {
         FireHelper.FIRE_SOURCE_BLOCKS.add(Blocks.field_150480_ab);
         FireHelper.FIRE_SOURCE_BLOCKS.add(PrimalAPI.Blocks.CINERIS_BLOOM);
+        FireHelper.FIRE_SOURCE_BLOCKS.add(PrimalAPI.Blocks.JACK_O_LANTERN);
         FireHelper.HEAT_SOURCE_BLOCKS.add(PrimalAPI.Fluids.MAGMA.getBlock());
+        FireHelper.HEAT_SOURCE_BLOCKS.add(PrimalAPI.Blocks.JACK_O_LANTERN);
+        NetworkRegistry.INSTANCE.registerGuiHandler(PrimalCore.INSTANCE, new GuiHandler());
     }
 
     public void postInit()

@@ -1,11 +1,40 @@
 package nmd.primal.core.common.helper;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public final class CommonUtils
 {
+    /**
+     * True when one of the six neighbours is air.
+     */
+    public static boolean checkForAir(World world, BlockPos pos)
+    {
+        for (EnumFacing facing : EnumFacing.values())
+        {
+            if (world.func_175623_d(pos.func_177972_a(facing))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * True under the open sky, where weather reaches.
+     */
+    public static boolean isExposedToWeather(World world, BlockPos pos)
+    {
+        return world.func_175678_i(pos);
+    }
+
+    /**
+     * True under the open sky by day.
+     */
+    public static boolean isExposedToSun(World world, BlockPos pos)
+    {
+        return world.func_72935_r() && world.func_175678_i(pos);
+    }
+
     /**
      * True when a block of one of the materials stands in the box of horizontal and vertical
      * range around the position.

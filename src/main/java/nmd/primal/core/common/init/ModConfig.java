@@ -13,6 +13,16 @@ public final class ModConfig
     public static final class Features
     {
         public static boolean ENABLE_SMOKE = true;
+        public static double THATCH_DRYING_TICK_RATE = 1.0D;
+    }
+
+    public static final class Lighting
+    {
+        public static boolean JACK_CAN_EXPIRE = true;
+        public static double JACK_LIGHT_LEVEL = 1.0D;
+        public static int SMOKE_LANTERN_CHANCE = 60;
+        public static boolean TORCHES_DIE = true;
+        public static int TORCH_LIFESPAN = 10;
     }
 
     public static final class Machines

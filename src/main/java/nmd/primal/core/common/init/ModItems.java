@@ -1,5 +1,7 @@
 package nmd.primal.core.common.init;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,11 +28,21 @@ public final class ModItems
             PrimalAPI.Items.CHEESE_RED = register(registry, "cheese_red", new Item());
             PrimalAPI.Items.CHEESE_WHITE = register(registry, "cheese_white", new Item());
             PrimalAPI.Items.FLINT_HATCHET = register(registry, "flint_hatchet", new Item());
+            PrimalAPI.Items.GOLDEN_STICK = register(registry, "golden_stick", new Item());
             PrimalAPI.Items.OBSIDIAN_GOGGLES = register(registry, "obsidian_goggles", new Item());
             PrimalAPI.Items.OVIS_MILK_BOTTLE = register(registry, "ovis_milk_bottle", new BottleDrink());
             PrimalAPI.Items.SINUOUS_RESIN = register(registry, "sinuous_resin", new Item());
             PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, "torch_nether_lit", new Item());
             PrimalAPI.Items.TORCH_WOOD_LIT = register(registry, "torch_wood_lit", new Item());
+
+            // The daub clumps of the old caller API, one for each field.
+            for (Field field : PrimalAPI.Items.class.getFields())
+            {
+                if (field.getName().startsWith("DAUB_"))
+                {
+                    ModBlocks.setField(field, register(registry, field.getName().toLowerCase(), new Item()));
+                }
+            }
         }
     }
 

@@ -65,17 +65,16 @@ public class WattleDaub extends AbstractBlockType<TileWattleDaub> implements IFa
                         world.func_72838_d(item);
                     }
                 }
-
-                PlayerHelper.spawnItemInAir(world, pos, this.func_185473_a(world, pos, state));
             }
+
+            PlayerHelper.spawnItemInAir(world, pos, this.func_185473_a(world, pos, state));
         }
     }
 
     @Override
     public Material func_149688_o(IBlockState state) {
-        // Material follows the block's fluid property: lava material for LAVA, water material
-        // otherwise.
-        return state.func_177229_b(PrimalAPI.States.BASIC_FLUID) == EnumBasicFluid.LAVA ? Material.field_151587_i : Material.field_151586_h;
+        // The state holds no fluid property, so the block's own material is used.
+        return this.field_149764_J;
     }
 
     public static EnumBasicFluid getFluidFromStack(ItemStack stack) {
@@ -128,7 +127,7 @@ public class WattleDaub extends AbstractBlockType<TileWattleDaub> implements IFa
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ShelfHalf.EnumShelf.getIndex(state) + this.getHorizontalIndexFromState(state);
+        return this.getHorizontalIndexFromState(state);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 	{
 		TileEntity tile = world.func_175625_s(pos);
 		// A shelf counts as phased only while its tile is live and reports itself phased.
-		return tile != null && !tile.func_145837_r() && tile instanceof IPhased && ((TileShelf)tile).isPhased();
+		return tile != null && !tile.func_145837_r() && tile instanceof TileShelf && ((TileShelf)tile).isPhased();
 	}
 	
 	@Override

@@ -1,20 +1,17 @@
 package nmd.primal.core.common.tiles.storage;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.items.ItemStackHandler;
 
-import nmd.primal.core.api.interfaces.types.ITypeNBT;
-import nmd.primal.core.api.interfaces.types.ITypeWood;
+import nmd.primal.core.common.tiles.AbstractTileType;
 
 /**
  * The ash bin's tile: its wood type and one slot of stored items, filled through the open top.
  */
-public class TileAshBin extends TileEntity implements ITypeNBT
+public class TileAshBin extends AbstractTileType
 {
     private final ItemStackHandler storage = new ItemStackHandler(1);
-    private String type = getDefaultType();
 
     public ItemStackHandler getStorageHandler()
     {
@@ -36,23 +33,5 @@ public class TileAshBin extends TileEntity implements ITypeNBT
         if (!stored.func_190926_b()) stack.func_190920_e(stack.func_190916_E() + stored.func_190916_E());
         storage.setStackInSlot(slot, stack);
         return true;
-    }
-
-    @Override
-    public String getDefaultType()
-    {
-        return ITypeWood.EnumType.OAK.func_176610_l();
-    }
-
-    @Override
-    public String getType()
-    {
-        return type;
-    }
-
-    @Override
-    public void setType(String type)
-    {
-        this.type = type;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntitySnowman: the golem a pumpkin brings to life.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntitySnowman extends EntityLiving
+{
+    public EntitySnowman(World world)
+    {
+        super(world);
+    }
+}
