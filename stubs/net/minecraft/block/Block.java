@@ -39,6 +39,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block>
@@ -160,6 +161,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public String func_149732_F()
     {
         return String.valueOf(getRegistryName());
+    }
+
+    /** The block's number: its place among the registered blocks, air being 0. */
+    public static int func_149682_b(Block block)
+    {
+        return block == Blocks.field_150350_a ? 0 : 1 + ForgeRegistries.BLOCKS.getValues().indexOf(block);
+    }
+
+    /** Only farmland is fertile; the stand-in's farmland is always moist. */
+    public boolean isFertile(World world, BlockPos pos)
+    {
+        return this == Blocks.field_150458_ak;
     }
 
     public static Block func_149634_a(Item item)

@@ -3,7 +3,9 @@ package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
@@ -25,15 +27,26 @@ public abstract class Entity
     public float field_70143_R;
     public boolean field_70122_E;
     public boolean field_70128_L;
+    public float field_70138_W;
+    public int field_70173_aa;
+    protected EntityDataManager field_70180_af;
     protected UUID field_96093_i = UUID.randomUUID();
     private AxisAlignedBB boundingBox;
     private Entity ridingEntity;
     private int fire;
+    private String customName = "";
 
     public Entity(World world)
     {
         this.field_70170_p = world;
         this.func_70107_b(0.0D, 0.0D, 0.0D);
+        this.field_70180_af = new EntityDataManager(this);
+        this.func_70088_a();
+    }
+
+    /** Registers the entity's synced data; called by the constructor, as in the game. */
+    protected void func_70088_a()
+    {
     }
 
     public World func_130014_f_()
@@ -169,8 +182,55 @@ public abstract class Entity
         this.field_70169_q = field_70165_t;
         this.field_70167_r = field_70163_u;
         this.field_70166_s = field_70161_v;
+        ++this.field_70173_aa;
         if (fire > 0 && func_70026_G()) fire = 0;
         if (fire > 0 && fire-- % 20 == 0) this.func_70097_a(DamageSource.field_76370_b, 1.0F);
         this.func_145775_I();
+    }
+
+    public boolean func_70089_S()
+    {
+        return !field_70128_L;
+    }
+
+    public double func_70092_e(double x, double y, double z)
+    {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double func_70068_e(Entity other)
+    {
+        return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
+    }
+
+    public void func_96094_a(String name)
+    {
+        this.customName = name;
+    }
+
+    public boolean func_145818_k_()
+    {
+        return !customName.isEmpty();
+    }
+
+    /** The stand-in keeps no scoreboard, so no two entities share a team. */
+    public boolean func_184191_r(Entity other)
+    {
+        return false;
+    }
+
+    /** Enchantments are not modelled: an attack applies none. */
+    public void func_174815_a(EntityLivingBase attacker, Entity target)
+    {
+    }
+
+    public float func_70013_c()
+    {
+        return field_70170_p.func_175724_o(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v));
+    }
+
+    protected void func_180429_a(BlockPos pos, Block block)
+    {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's EntityLivingBase: health, damage, equipment and potion effects; an
-// update posts Forge's LivingUpdateEvent and counts the effects down.
+// Stand-in for Minecraft's EntityLivingBase: health, attributes, damage, revenge, equipment and potion
+// effects; an update posts Forge's LivingUpdateEvent, counts the effects down and runs the living update.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -9,16 +9,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -31,10 +37,109 @@ public abstract class EntityLivingBase extends Entity
     private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
     private float health = 20.0F;
     private DamageSource lastDamageSource;
+    private final AbstractAttributeMap attributeMap = new AbstractAttributeMap();
+    private final Random rand = new Random();
+    private EntityLivingBase revengeTarget;
+    private int revengeTimer;
 
     public EntityLivingBase(World world)
     {
         super(world);
+        this.func_110147_ax();
+        this.health = func_110138_aP();
+    }
+
+    protected void func_110147_ax()
+    {
+        attributeMap.func_111150_b(SharedMonsterAttributes.field_111267_a);
+        attributeMap.func_111150_b(SharedMonsterAttributes.field_111266_c);
+        attributeMap.func_111150_b(SharedMonsterAttributes.field_111263_d);
+    }
+
+    public AbstractAttributeMap func_110140_aT()
+    {
+        return attributeMap;
+    }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute)
+    {
+        return attributeMap.func_111151_a(attribute);
+    }
+
+    public Random func_70681_au()
+    {
+        return rand;
+    }
+
+    public boolean func_70631_g_()
+    {
+        return false;
+    }
+
+    @Nullable
+    public EntityLivingBase func_70643_av()
+    {
+        return revengeTarget;
+    }
+
+    public int func_142015_aE()
+    {
+        return revengeTimer;
+    }
+
+    public void func_70604_c(@Nullable EntityLivingBase target)
+    {
+        this.revengeTarget = target;
+        this.revengeTimer = field_70173_aa;
+    }
+
+    /** Seen when nothing opaque stands between the two entities' eyes. */
+    public boolean func_70685_l(Entity other)
+    {
+        return field_70170_p.func_72933_a(new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v), new Vec3d(other.field_70165_t, other.field_70163_u + other.func_70047_e(), other.field_70161_v)) == null;
+    }
+
+    public boolean func_70652_k(Entity target)
+    {
+        return false;
+    }
+
+    public boolean func_70686_a(Class<? extends EntityLivingBase> type)
+    {
+        return true;
+    }
+
+    @Nullable
+    protected SoundEvent func_184601_bQ(DamageSource source)
+    {
+        return null;
+    }
+
+    @Nullable
+    protected SoundEvent func_184615_bR()
+    {
+        return null;
+    }
+
+    protected float func_70599_aP()
+    {
+        return 1.0F;
+    }
+
+    protected float func_189749_co()
+    {
+        return 0.8F;
+    }
+
+    @Override
+    public boolean func_70089_S()
+    {
+        return !field_70128_L && health > 0.0F;
+    }
+
+    /** The living update: the stand-in moves nothing by motion, so only subclasses act here. */
+    public void func_70636_d()
+    {
     }
 
     public float func_110143_aJ()
@@ -49,7 +154,7 @@ public abstract class EntityLivingBase extends Entity
 
     public float func_110138_aP()
     {
-        return 20.0F;
+        return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
     }
 
     @Nullable
@@ -64,6 +169,7 @@ public abstract class EntityLivingBase extends Entity
         if (field_70170_p.field_72995_K || health <= 0.0F) return false;
         this.lastDamageSource = source;
         this.field_70737_aN = 10;
+        if (source.func_76346_g() instanceof EntityLivingBase) this.func_70604_c((EntityLivingBase) source.func_76346_g());
         this.func_70606_j(health - amount);
         if (health <= 0.0F) this.func_70106_y();
         return true;
@@ -169,5 +275,6 @@ public abstract class EntityLivingBase extends Entity
         {
             if (!it.next().func_76455_a()) it.remove();
         }
+        this.func_70636_d();
     }
 }

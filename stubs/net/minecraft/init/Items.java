@@ -6,5 +6,6 @@ import net.minecraft.item.Item;
 public class Items
 {
     public static final Item field_190931_a = new Item().setRegistryName("minecraft:air");
+    public static final Item field_151015_O = new Item().setRegistryName("minecraft:wheat");
     public static final Item field_151069_bo = new Item().setRegistryName("minecraft:glass_bottle");
 }

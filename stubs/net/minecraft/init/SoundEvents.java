@@ -14,6 +14,13 @@ public class SoundEvents
     public static final SoundEvent field_187624_K = sound("item.bucket.empty");
     public static final SoundEvent field_187615_H = sound("item.bottle.fill");
     public static final SoundEvent field_187630_M = sound("item.bucket.fill");
+    public static final SoundEvent field_190026_er = sound("entity.polar_bear.ambient");
+    public static final SoundEvent field_190027_es = sound("entity.polar_bear.baby_ambient");
+    public static final SoundEvent field_190028_et = sound("entity.polar_bear.death");
+    public static final SoundEvent field_190029_eu = sound("entity.polar_bear.hurt");
+    public static final SoundEvent field_190030_ev = sound("entity.polar_bear.step");
+    public static final SoundEvent field_190031_ew = sound("entity.polar_bear.warning");
+    public static final SoundEvent field_187765_eK = sound("entity.sheep.step");
 
     private static SoundEvent sound(String name)
     {

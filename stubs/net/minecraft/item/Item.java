@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
@@ -13,6 +14,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
     protected int field_77777_bU = 64;
+
+    /** The item's number: its place among the registered items, air being 0. */
+    public static int func_150891_b(Item item)
+    {
+        return item == Items.field_190931_a ? 0 : 1 + ForgeRegistries.ITEMS.getValues().indexOf(item);
+    }
 
     public static Item func_150898_a(Block block)
     {

@@ -18,9 +18,11 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -292,6 +294,52 @@ public class World implements IBlockAccess
             if (func_180495_p(pos).func_185914_p()) return new RayTraceResult(pos);
         }
         return null;
+    }
+
+    public EnumDifficulty func_175659_aa()
+    {
+        return field_72986_A.func_176130_y();
+    }
+
+    /** Light 0 to 15 on the overworld's brightness curve, 0 to 1. */
+    public float func_175724_o(BlockPos pos)
+    {
+        float dark = 1.0F - func_175671_l(pos) / 15.0F;
+        return (1.0F - dark) / (dark * 3.0F + 1.0F);
+    }
+
+    @Nullable
+    public EntityPlayer func_72890_a(Entity entity, double distance)
+    {
+        EntityPlayer closest = null;
+        for (EntityPlayer player : field_73010_i)
+        {
+            double d = player.func_70068_e(entity);
+            if (!player.field_70128_L && (distance < 0.0D || d < distance * distance) && (closest == null || d < closest.func_70068_e(entity))) closest = player;
+        }
+        return closest;
+    }
+
+    /** Status updates go to clients, which the stand-in has none of. */
+    public void func_72960_a(Entity entity, byte state)
+    {
+    }
+
+    public void func_175718_b(int type, BlockPos pos, int data)
+    {
+    }
+
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock)
+    {
+        IBlockState state = func_180495_p(pos);
+        if (state.func_185904_a() == Material.field_151579_a) return false;
+        if (dropBlock)
+        {
+            NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+            state.func_177230_c().getDrops(drops, this, pos, state, 0);
+            for (ItemStack drop : drops) Block.func_180635_a(this, pos, drop);
+        }
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
     public boolean func_72838_d(Entity entity)

@@ -39,6 +39,11 @@ public class MathHelper
         return angle;
     }
 
+    public static float func_76131_a(float value, float min, float max)
+    {
+        return value < min ? min : value > max ? max : value;
+    }
+
     public static double func_82716_a(Random rand, double min, double max)
     {
         return min >= max ? min : rand.nextDouble() * (max - min) + min;

@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's WorldInfo: spawn point and weather.
+// Stand-in for Minecraft's WorldInfo: spawn point, weather and difficulty.
 package net.minecraft.world.storage;
+
+import net.minecraft.world.EnumDifficulty;
 
 public class WorldInfo
 {
     private int spawnY = 64;
     private boolean raining;
     private boolean thundering;
+    private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
     public int func_76075_d()
     {
@@ -35,5 +38,15 @@ public class WorldInfo
     public void func_76069_a(boolean thundering)
     {
         this.thundering = thundering;
+    }
+
+    public EnumDifficulty func_176130_y()
+    {
+        return difficulty;
+    }
+
+    public void func_176144_a(EnumDifficulty difficulty)
+    {
+        this.difficulty = difficulty;
     }
 }

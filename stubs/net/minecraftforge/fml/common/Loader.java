@@ -19,8 +19,10 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -81,6 +83,8 @@ public class Loader
             if (!game.contains(registry)) fireRegister(registry);
         }
         lifecycle(new FMLPreInitializationEvent());
+        // The client then starts its renderers, the entity ones from the factories bound in pre-init.
+        if (side == Side.CLIENT) RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae(), Minecraft.func_71410_x().func_175598_ae().field_78729_o);
         lifecycle(new FMLInitializationEvent());
         lifecycle(new FMLPostInitializationEvent());
         return mod;

@@ -1,10 +1,12 @@
 package nmd.primal.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -16,6 +18,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeDictionary.Type;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
@@ -26,15 +31,47 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public final class TestMod
 {
-    public static void start()
+    private static boolean biomes;
+
+    /** Starts as the client when the system property primal.side is "client". */
+    public static synchronized void start()
     {
         try
         {
-            Loader.start(Side.SERVER);
+            if (!biomes) gameBiomes();
+            Loader.start("client".equals(System.getProperty("primal.side")) ? Side.CLIENT : Side.SERVER);
         }
         catch (Exception e)
         {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The game's biomes that the spawn lists pick by type, registered as the game does before the mod loads. */
+    private static void gameBiomes()
+    {
+        biomes = true;
+        Object[][] game = {{"forest", Type.FOREST}, {"taiga", Type.COLD, Type.CONIFEROUS, Type.FOREST}, {"ice_flats", Type.COLD, Type.SNOWY}, {"swampland", Type.WET, Type.SWAMP}, {"river", Type.RIVER}};
+        for (Object[] types : game)
+        {
+            Biome biome = new Biome(new Biome.BiomeProperties((String) types[0])).setRegistryName("minecraft:" + types[0]);
+            ForgeRegistries.BIOMES.register(biome);
+            for (int i = 1; i < types.length; i++) BiomeDictionary.addTypes(biome, (Type) types[i]);
+        }
+    }
+
+    public static Biome biome(String name)
+    {
+        return ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft", name));
+    }
+
+    /** Game ticks: the world's, then an update of each living entity in it, as the server runs them. */
+    public static void tick(World world, int ticks)
+    {
+        for (int i = 0; i < ticks; i++)
+        {
+            world.func_72835_b();
+            for (Entity entity : new ArrayList<>(world.field_72996_f)) if (!entity.field_70128_L) entity.func_70071_h_();
         }
     }
 

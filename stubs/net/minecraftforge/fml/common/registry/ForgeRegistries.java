@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryManager;
@@ -15,4 +16,6 @@ public class ForgeRegistries
     public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("items"), Item.class, 31999);
     public static final IForgeRegistry<Potion> POTIONS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("potions"), Potion.class, 255);
     public static final IForgeRegistry<Biome> BIOMES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("biomes"), Biome.class, 255);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("soundevents"), SoundEvent.class, Integer.MAX_VALUE >> 5);
+    public static final IForgeRegistry<EntityEntry> ENTITIES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("entities"), EntityEntry.class, Integer.MAX_VALUE >> 5);
 }

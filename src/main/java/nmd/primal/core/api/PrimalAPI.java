@@ -14,6 +14,7 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -100,10 +101,22 @@ public final class PrimalAPI
         }
     }
 
+    /**
+     * Sets the state, then schedules its next update as scheduleBlock does; false when the state
+     * was already there.
+     */
+    public static boolean placeScheduledBlock(World world, BlockPos pos, IBlockState state, int flags)
+    {
+        if (!world.func_180501_a(pos, state, flags)) return false;
+        scheduleBlock(world, pos, state);
+        return true;
+    }
+
     public static final class Blocks
     {
         public static Block ASH_COMMON;
         public static Block CINERIS_BLOOM;
+        public static Block CINERIS_GRASS;
         public static Block JACK_O_LANTERN;
         public static Block THATCH;
         public static Block TORCH_NETHER;
@@ -122,6 +135,11 @@ public final class PrimalAPI
 
     public static final class Items
     {
+        public static Item CAULDRON_SLAG;
+        public static Item MUCK;
+        public static Item MUCK_MOLTEN;
+        public static Item MUD_CLUMP;
+        public static Item ROCK_STONE;
         public static Item CHEESE_RED;
         public static Item CHEESE_WHITE;
         public static Item FLINT_HATCHET;
@@ -132,6 +150,24 @@ public final class PrimalAPI
         public static Item SINUOUS_RESIN;
         public static Item TORCH_NETHER_LIT;
         public static Item TORCH_WOOD_LIT;
+    }
+
+    /**
+     * The mod's sound events, assigned when they register.
+     */
+    public static final class Sounds
+    {
+        public static SoundEvent SOUND_ENTITY_GATOR_SAY;
+        public static SoundEvent SOUND_ENTITY_GATOR_HURT;
+        public static SoundEvent SOUND_ENTITY_GATOR_DEATH;
+    }
+
+    /**
+     * The particles that the proxy's spawnParticle draws, each from the crack of an item.
+     */
+    public enum Particles
+    {
+        ROCK, MUD, MUCK, MUCK_MOLTEN, SLAG, WATER
     }
 
     /**

@@ -1,6 +1,7 @@
 package nmd.primal.core.common;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -26,6 +27,42 @@ public class CommonProxy
     }
 
     public void postInit()
+    {
+    }
+
+    /**
+     * The client's world; a server has none of its own here.
+     */
+    public World getWorld()
+    {
+        return null;
+    }
+
+    public Object getClient()
+    {
+        return null;
+    }
+
+    public Object getResourceManager()
+    {
+        return null;
+    }
+
+    /**
+     * Renderers are bound on the client only.
+     */
+    public void registerTileRendering()
+    {
+    }
+
+    public void registerEntityRendering()
+    {
+    }
+
+    /**
+     * Particles are drawn on the client only.
+     */
+    public void spawnParticle(PrimalAPI.Particles particle, double x, double y, double z, Object... info)
     {
     }
 }

@@ -1,11 +1,17 @@
 package nmd.primal.core.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import nmd.primal.core.api.interfaces.IColouredBlock;
+import nmd.primal.core.common.init.ModBlocks;
 import nmd.primal.core.common.init.ModInfo;
 
 import org.apache.logging.log4j.LogManager;
@@ -26,6 +32,19 @@ public class PrimalCore
     public static Logger getLogger()
     {
         return LOGGER;
+    }
+
+    /**
+     * The mod's registered blocks that are tinted on the client.
+     */
+    public static List<Block> getColouredBlocks()
+    {
+        List<Block> blocks = new ArrayList<>();
+        for (Block block : ModBlocks.BLOCKS)
+        {
+            if (block instanceof IColouredBlock) blocks.add(block);
+        }
+        return blocks;
     }
 
     @Mod.EventHandler

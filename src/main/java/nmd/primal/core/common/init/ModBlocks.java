@@ -74,6 +74,10 @@ public final class ModBlocks
             register(registry, "slats", new Slats(Material.field_151575_d));
             register(registry, "smoke_grate", new SmokeGrate(Material.field_151573_f));
 
+            // Plain stand-ins for the plants of issue 5 that the animals' AI reads; the plant
+            // classes replace them when they come into the build.
+            PrimalAPI.Blocks.CINERIS_GRASS = register(registry, "cineris_grass", new Block(Material.field_151585_k));
+
             // The wattle and daub blocks of the old caller API, one for each field.
             for (Field field : PrimalAPI.Blocks.class.getFields())
             {

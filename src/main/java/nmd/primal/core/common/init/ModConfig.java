@@ -30,6 +30,17 @@ public final class ModConfig
         public static boolean ENABLE_PLACEMENT_SOUNDS = true;
     }
 
+    /**
+     * Each creature's stats, in the order its applyEntityAttributes reads them: movement speed, max
+     * health, attack damage, follow range, knockback resistance.
+     */
+    public static final class Monsters
+    {
+        public static double[] ALLIGATOR_STATS = {0.25D, 20.0D, 3.0D, 16.0D, 0.4D};
+        public static double[] BEAR_BLACK_STATS = {0.25D, 30.0D, 5.0D, 20.0D, 0.2D};
+        public static double[] BEAR_BROWN_STATS = {0.25D, 40.0D, 7.0D, 24.0D, 0.4D};
+    }
+
     public static final class Survival
     {
         public static boolean DISABLE_PLAYER_SPAWN = false;

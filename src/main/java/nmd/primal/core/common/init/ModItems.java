@@ -34,6 +34,12 @@ public final class ModItems
             PrimalAPI.Items.SINUOUS_RESIN = register(registry, "sinuous_resin", new Item());
             PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, "torch_nether_lit", new Item());
             PrimalAPI.Items.TORCH_WOOD_LIT = register(registry, "torch_wood_lit", new Item());
+            // The items whose cracks the client's particles show.
+            PrimalAPI.Items.CAULDRON_SLAG = register(registry, "cauldron_slag", new Item());
+            PrimalAPI.Items.MUCK = register(registry, "muck", new Item());
+            PrimalAPI.Items.MUCK_MOLTEN = register(registry, "muck_molten", new Item());
+            PrimalAPI.Items.MUD_CLUMP = register(registry, "mud_clump", new Item());
+            PrimalAPI.Items.ROCK_STONE = register(registry, "rock_stone", new Item());
 
             // The daub clumps of the old caller API, one for each field.
             for (Field field : PrimalAPI.Items.class.getFields())

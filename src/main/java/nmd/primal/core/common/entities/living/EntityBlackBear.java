@@ -219,7 +219,7 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
                 return false;
             }
             if (super.func_75250_a()) {
-                for (final EntityBlackBear bear : EntityBlackBear.this.field_70170_p.func_72872_a(EntityBlackBear.class, EntityBlackBear.this.func_174813_aQ().func_72321_a(8.0, 4.0, 8.0))) {
+                for (final EntityBlackBear bear : EntityBlackBear.this.field_70170_p.func_72872_a(EntityBlackBear.class, EntityBlackBear.this.func_174813_aQ().func_72314_b(8.0, 4.0, 8.0))) {
                     if (bear.func_70631_g_()) {
                         return true;
                     }

@@ -298,7 +298,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
             {
                 if (super.func_75250_a())
                 {
-                    for (EntityBrownBear bear : EntityBrownBear.this.field_70170_p.func_72872_a(EntityBrownBear.class, EntityBrownBear.this.func_174813_aQ().func_72321_a(8.0D, 4.0D, 8.0D)))
+                    for (EntityBrownBear bear : EntityBrownBear.this.field_70170_p.func_72872_a(EntityBrownBear.class, EntityBrownBear.this.func_174813_aQ().func_72314_b(8.0D, 4.0D, 8.0D)))
                     {
                         if (bear.func_70631_g_())
                         {

@@ -1,0 +1,30 @@
+package nmd.primal.core.client.render.projectiles;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import nmd.primal.core.common.entities.projectiles.ArrowParaffin;
+import nmd.primal.core.common.init.ModInfo;
+
+/**
+ * Draws the paraffin arrow.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderArrowParaffin extends Render<ArrowParaffin>
+{
+    private static final ResourceLocation TEXTURE = new ResourceLocation(ModInfo.MOD_ID, "textures/entities/projectiles/arrow_paraffin.png");
+
+    public RenderArrowParaffin(RenderManager manager)
+    {
+        super(manager);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(ArrowParaffin entity)
+    {
+        return TEXTURE;
+    }
+}

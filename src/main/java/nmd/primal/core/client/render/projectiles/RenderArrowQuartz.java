@@ -1,0 +1,30 @@
+package nmd.primal.core.client.render.projectiles;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import nmd.primal.core.common.entities.projectiles.ArrowQuartz;
+import nmd.primal.core.common.init.ModInfo;
+
+/**
+ * Draws the quartz arrow.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderArrowQuartz extends Render<ArrowQuartz>
+{
+    private static final ResourceLocation TEXTURE = new ResourceLocation(ModInfo.MOD_ID, "textures/entities/projectiles/arrow_quartz.png");
+
+    public RenderArrowQuartz(RenderManager manager)
+    {
+        super(manager);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(ArrowQuartz entity)
+    {
+        return TEXTURE;
+    }
+}

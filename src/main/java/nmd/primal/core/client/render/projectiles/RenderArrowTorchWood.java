@@ -1,0 +1,30 @@
+package nmd.primal.core.client.render.projectiles;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import nmd.primal.core.common.entities.projectiles.ArrowTorchWood;
+import nmd.primal.core.common.init.ModInfo;
+
+/**
+ * Draws the wooden torch arrow.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderArrowTorchWood extends Render<ArrowTorchWood>
+{
+    private static final ResourceLocation TEXTURE = new ResourceLocation(ModInfo.MOD_ID, "textures/entities/projectiles/arrow_torch_wood.png");
+
+    public RenderArrowTorchWood(RenderManager manager)
+    {
+        super(manager);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(ArrowTorchWood entity)
+    {
+        return TEXTURE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LayerRenderer: a layer drawn over a living entity (nothing is drawn).
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public interface LayerRenderer<E extends EntityLivingBase>
+{
+    void func_177141_a(E entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
+}
