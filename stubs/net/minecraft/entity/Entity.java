@@ -34,7 +34,6 @@ public abstract class Entity
     private AxisAlignedBB boundingBox;
     private Entity ridingEntity;
     private int fire;
-    private String customName = "";
 
     public Entity(World world)
     {
@@ -204,14 +203,10 @@ public abstract class Entity
         return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
     }
 
-    public void func_96094_a(String name)
-    {
-        this.customName = name;
-    }
-
+    /** The stand-in names no entity. */
     public boolean func_145818_k_()
     {
-        return !customName.isEmpty();
+        return false;
     }
 
     /** The stand-in keeps no scoreboard, so no two entities share a team. */

@@ -31,7 +31,7 @@ public class CommonProxy
     }
 
     /**
-     * The client's world; a server has none of its own here.
+     * The client's world, the client itself and its resources: the server's proxy has none.
      */
     public World getWorld()
     {
