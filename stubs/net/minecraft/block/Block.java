@@ -12,6 +12,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -26,6 +27,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -34,6 +36,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -43,6 +46,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block>
 {
+    public static final AxisAlignedBB field_185506_k = null;
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
     protected final Material field_149764_J;
@@ -360,6 +364,31 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this.func_149745_a(random);
     }
 
+    /** Forge's rule: a full opaque block is solid on every side; otherwise only a solid top counts. */
+    public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+    {
+        return state.func_185914_p() || (side == EnumFacing.UP && state.func_185896_q());
+    }
+
+    public int getLightOpacity(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return field_149786_r;
+    }
+
+    public float func_176195_g(IBlockState state, World world, BlockPos pos)
+    {
+        return field_149782_v;
+    }
+
+    public float getExplosionResistance(World world, BlockPos pos, @Nullable Entity exploder, Explosion explosion)
+    {
+        return field_149781_w / 5.0F;
+    }
+
+    public void func_176199_a(World world, BlockPos pos, Entity entity)
+    {
+    }
+
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
     {
         return field_149784_t;
@@ -391,9 +420,66 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity tile, ItemStack stack)
     {
+        this.func_176226_b(world, pos, state, 0);
+    }
+
+    public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune)
+    {
+        this.func_180653_a(world, pos, state, 1.0F, fortune);
+    }
+
+    /** Each of the block's drops falls with the given chance. */
+    public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune)
+    {
+        if (world.field_72995_K || world.restoringBlockSnapshots) return;
         NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-        getDrops(drops, world, pos, state, 0);
-        for (ItemStack drop : drops) func_180635_a(world, pos, drop);
+        getDrops(drops, world, pos, state, fortune);
+        for (ItemStack drop : drops) if (world.field_73012_v.nextFloat() <= chance) func_180635_a(world, pos, drop);
+    }
+
+    public void onBlockExploded(World world, BlockPos pos, Explosion explosion)
+    {
+        world.func_175698_g(pos);
+    }
+
+    public Block func_149649_H()
+    {
+        return this;
+    }
+
+    public Block func_149715_a(float value)
+    {
+        this.field_149784_t = (int) (15.0F * value);
+        return this;
+    }
+
+    public void func_176224_k(World world, BlockPos pos)
+    {
+    }
+
+    public Block.EnumOffsetType func_176218_Q()
+    {
+        return Block.EnumOffsetType.NONE;
+    }
+
+    public BlockRenderLayer func_180664_k()
+    {
+        return BlockRenderLayer.SOLID;
+    }
+
+    public boolean addHitEffects(IBlockState state, World world, RayTraceResult target, ParticleManager manager)
+    {
+        return false;
+    }
+
+    public boolean addDestroyEffects(World world, BlockPos pos, ParticleManager manager)
+    {
+        return false;
+    }
+
+    public enum EnumOffsetType
+    {
+        NONE, XZ, XYZ;
     }
 
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack)

@@ -3,7 +3,9 @@ package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
@@ -137,6 +139,40 @@ public abstract class Entity
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch)
     {
+    }
+
+    public void func_70634_a(double x, double y, double z)
+    {
+        this.func_70107_b(x, y, z);
+    }
+
+    private boolean isInWeb;
+
+    public void func_70110_aj()
+    {
+        this.isInWeb = true;
+    }
+
+    public boolean func_70045_F()
+    {
+        return false;
+    }
+
+    public boolean func_70093_af()
+    {
+        return false;
+    }
+
+    public boolean func_184222_aU()
+    {
+        return true;
+    }
+
+    /** Forge's rule: a living entity falling hard enough tramples, a mob only with mob griefing on. */
+    public boolean canTrample(World world, Block block, BlockPos pos, float fallDistance)
+    {
+        return world.field_73012_v.nextFloat() < fallDistance - 0.5F && this instanceof EntityLivingBase
+                && (this instanceof EntityPlayer || world.func_82736_K().func_82766_b("mobGriefing")) && field_70130_N * field_70130_N * field_70131_O > 0.512F;
     }
 
     public void func_70015_d(int seconds)

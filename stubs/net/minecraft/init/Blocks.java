@@ -3,6 +3,13 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockDirt;
+import net.minecraft.block.BlockFarmland;
+import net.minecraft.block.BlockGrass;
+import net.minecraft.block.BlockNetherrack;
+import net.minecraft.block.BlockSand;
+import net.minecraft.block.BlockSoulSand;
+import net.minecraft.block.BlockTallGrass;
 import net.minecraft.block.BlockFire;
 import net.minecraft.block.BlockRedstone;
 import net.minecraft.block.material.Material;
@@ -10,13 +17,18 @@ import net.minecraft.block.material.Material;
 public class Blocks
 {
     public static final Block field_150350_a = new BlockAir().setRegistryName("minecraft:air");
-    public static final Block field_150349_c = new Block(Material.field_151577_b).setRegistryName("minecraft:grass");
-    public static final Block field_150346_d = new Block(Material.field_151578_c).setRegistryName("minecraft:dirt");
-    public static final Block field_150354_m = new Block(Material.field_151578_c).setRegistryName("minecraft:sand");
-    public static final Block field_150425_aM = new Block(Material.field_151578_c).setRegistryName("minecraft:soul_sand");
-    public static final Block field_150458_ak = new Block(Material.field_151578_c).setRegistryName("minecraft:farmland");
+    public static final Block field_150349_c = new BlockGrass().setRegistryName("minecraft:grass");
+    public static final Block field_150346_d = new BlockDirt().setRegistryName("minecraft:dirt");
+    public static final Block field_150354_m = new BlockSand().setRegistryName("minecraft:sand");
+    public static final Block field_150425_aM = new BlockSoulSand().setRegistryName("minecraft:soul_sand");
+    public static final Block field_150458_ak = new BlockFarmland().setRegistryName("minecraft:farmland");
+    public static final Block field_150424_aL = new BlockNetherrack().setRegistryName("minecraft:netherrack");
+    public static final Block field_150329_H = new BlockTallGrass().setRegistryName("minecraft:tallgrass");
+    public static final Block field_185774_da = new Block(Material.field_151578_c).setRegistryName("minecraft:grass_path");
     public static final Block field_150433_aE = new Block(Material.field_151578_c).setRegistryName("minecraft:snow");
     public static final Block field_150339_S = new Block(Material.field_151573_f).setRegistryName("minecraft:iron_block");
     public static final Block field_150451_bX = new BlockRedstone().setRegistryName("minecraft:redstone_block");
+    public static final Block field_150364_r = new Block(Material.field_151575_d).setRegistryName("minecraft:log");
+    public static final Block field_150362_t = new Block(Material.field_151585_k).setRegistryName("minecraft:leaves");
     public static final BlockFire field_150480_ab = (BlockFire) new BlockFire().setRegistryName("minecraft:fire");
 }

@@ -14,6 +14,7 @@ public class SoundEvents
     public static final SoundEvent field_187624_K = sound("item.bucket.empty");
     public static final SoundEvent field_187615_H = sound("item.bottle.fill");
     public static final SoundEvent field_187630_M = sound("item.bucket.fill");
+    public static final SoundEvent field_187571_bR = sound("entity.endermen.ambient");
 
     private static SoundEvent sound(String name)
     {

@@ -33,6 +33,11 @@ public final class ItemStack
         this(item, 1, 0);
     }
 
+    public ItemStack(Item item, int count)
+    {
+        this(item, count, 0);
+    }
+
     public ItemStack(Item item, int count, int meta)
     {
         this.item = item;
@@ -71,6 +76,11 @@ public final class ItemStack
     }
 
     public int func_77960_j()
+    {
+        return meta;
+    }
+
+    public int func_77952_i()
     {
         return meta;
     }

@@ -28,6 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.WorldInfo;
 
 public class World implements IBlockAccess
@@ -51,6 +52,23 @@ public class World implements IBlockAccess
         this.field_73011_w = provider;
         this.field_72995_K = remote;
         provider.func_76558_a(this);
+    }
+
+    public Biome func_180494_b(BlockPos pos)
+    {
+        return field_73011_w.getBiomeForCoords(pos);
+    }
+
+    /** How full the moon is, from 1 at full moon to 0 at new moon, by the day. */
+    public float getCurrentMoonPhaseFactorBody()
+    {
+        return new float[] {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F}[(int) (totalTime / 24000L % 8L)];
+    }
+
+    @Override
+    public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default)
+    {
+        return func_180495_p(pos).isSideSolid(this, pos, side);
     }
 
     public GameRules func_82736_K()
@@ -175,6 +193,33 @@ public class World implements IBlockAccess
             Block block = entry.getValue().func_177230_c();
             if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue()) block.func_180645_a(this, entry.getKey(), entry.getValue(), field_73012_v);
         }
+    }
+
+    /** Breaks the block as if mined, dropping it when asked. */
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock)
+    {
+        IBlockState state = func_180495_p(pos);
+        if (state.func_185904_a() == Material.field_151579_a) return false;
+        if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+    }
+
+    public int func_175699_k(BlockPos pos)
+    {
+        return Math.max(func_175642_b(EnumSkyBlock.SKY, pos), func_175642_b(EnumSkyBlock.BLOCK, pos));
+    }
+
+    public boolean func_175691_a(BlockPos pos, Block block)
+    {
+        for (Object[] entry : scheduled) if (entry[0].equals(pos) && entry[1] == block) return true;
+        return false;
+    }
+
+    public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box)
+    {
+        List<Entity> list = func_72872_a(Entity.class, box);
+        list.remove(except);
+        return list;
     }
 
     public boolean func_175698_g(BlockPos pos)

@@ -6,6 +6,8 @@ public class Material
     public static final Material field_151579_a = new Material(MapColor.field_151660_b, false, true);
     public static final Material field_151577_b = new Material(MapColor.field_151651_C, true, false);
     public static final Material field_151578_c = new Material(MapColor.field_151664_l, true, false);
+    public static final Material field_151576_e = new Material(MapColor.field_151670_w, true, false);
+    public static final Material field_151580_n = new Material(MapColor.field_151670_w, true, false);
     public static final Material field_151575_d = new Material(MapColor.field_151663_o, true, false);
     public static final Material field_151573_f = new Material(MapColor.field_151670_w, true, false);
     public static final Material field_151586_h = new MaterialLiquid(MapColor.field_151660_b);

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -124,6 +125,11 @@ public class BlockStateContainer
         public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos)
         {
             return block.func_185496_a(this, world, pos);
+        }
+
+        public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side)
+        {
+            return block.isSideSolid(this, world, pos, side);
         }
 
         public Material func_185904_a()

@@ -4,6 +4,7 @@ package net.minecraft.block.state;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -32,6 +33,8 @@ public interface IBlockState
     boolean func_185896_q();
 
     AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
+
+    boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 
     boolean func_185914_p();
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialLiquid;
@@ -100,10 +101,22 @@ public final class PrimalAPI
         }
     }
 
+    /**
+     * Sets the state, then schedules its block's update; true when the state was set.
+     */
+    public static boolean placeScheduledBlock(World world, BlockPos pos, IBlockState state, int flags)
+    {
+        boolean placed = world.func_180501_a(pos, state, flags);
+        if (placed) scheduleBlock(world, pos, state);
+        return placed;
+    }
+
     public static final class Blocks
     {
         public static Block ASH_COMMON;
         public static Block CINERIS_BLOOM;
+        public static Block CINERIS_GRASS, CORN_STALK, CORYPHA_STALK, DAUCUS_MURN, DEVILS_TONGUE, DRY_GRASS, NETHER_BUSH, NETHER_FARMLAND, NETHER_GROWTH, TALL_GRASS, VOID_GRASS;
+        public static Block CINISCLAY_BLOCK, CINISCOTTA_BLOCK, DESICCATED_STONE, EARTHWAX_BLOCK, LOAM_BLOCK, MUD_DRIED, MUD_WET, NETHER_EARTH, NETHER_PATH, NETHER_STONE, NIGHT_STONE, ORE_SALT_FLAT, OVIS_WOOL, SATETSU, SINUOUS_WEED, STAIRS_NETHER_PATH, STAIRS_PATH, TERRACLAY_BLOCK;
         public static Block JACK_O_LANTERN;
         public static Block THATCH;
         public static Block TORCH_NETHER;
@@ -126,6 +139,7 @@ public final class PrimalAPI
         public static Item CHEESE_WHITE;
         public static Item FLINT_HATCHET;
         public static Item GOLDEN_STICK;
+        public static Item CINERIS_FIBER, CINERIS_ROOT, CINERIS_SEED, CORN_COB, CORN_SEEDS, CORN_STALK_WET, DAUCUS_MURN_FRONDS, DAUCUS_MURN_ROOT, DAUCUS_MURN_SEEDS, DEVILS_TONGUE_SEPALS, DEVILS_TONGUE_TENDRIL, DRY_GRASS_ROOT, PLANT_FIBER, RUSH_SEEDS, RUSH_STEMS, RUSH_TIPS, RUSH_TIPS_BLOOM, SINUOUS_FIBER, TALL_GRASS_SEEDS, VOID_FIBER, VOID_SEED;
         public static Item DAUB_BASIC, DAUB_BLACK, DAUB_BLUE, DAUB_BROWN, DAUB_CYAN, DAUB_GRAY, DAUB_GREEN, DAUB_LIGHTBLUE, DAUB_LIME, DAUB_MAGENTA, DAUB_ORANGE, DAUB_PINK, DAUB_PURPLE, DAUB_RED, DAUB_SILVER, DAUB_WHITE, DAUB_YELLOW;
         public static Item OBSIDIAN_GOGGLES;
         public static Item OVIS_MILK_BOTTLE;
@@ -159,6 +173,7 @@ public final class PrimalAPI
     public static final class States
     {
         public static final PropertyBool OPEN = PropertyBool.func_177716_a("open");
+        public static final PropertyInteger MOISTURE = BlockFarmland.field_176531_a;
         public static final PropertyInteger LAYERS = PropertyInteger.func_177719_a("layers", 0, 15);
         public static final PropertyEnum<EnumMoisture> WET_DRY = PropertyEnum.func_177709_a("moisture", EnumMoisture.class);
     }
@@ -173,6 +188,12 @@ public final class PrimalAPI
 
     public static final class Bounds
     {
+        public static final AxisAlignedBB AABB_BUSH = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.6D, 0.7D);
+        public static final AxisAlignedBB AABB_BUSH_LARGE = new AxisAlignedBB(0.1D, 0.0D, 0.1D, 0.9D, 0.8D, 0.9D);
+        public static final AxisAlignedBB AABB_EMPTY = new AxisAlignedBB(0.375D, 0.0D, 0.375D, 0.625D, 0.125D, 0.625D);
+        public static final AxisAlignedBB AABB_FARMLAND = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.9375D, 1.0D);
+        public static final AxisAlignedBB AABB_FLAT_PLANT = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.0625D, 1.0D);
+        public static final AxisAlignedBB AABB_SAPLING = new AxisAlignedBB(0.1D, 0.0D, 0.1D, 0.9D, 0.8D, 0.9D);
         public static final AxisAlignedBB AABB_BARREL = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 1.0D, 0.9375D);
         public static final AxisAlignedBB AABB_IGNIS_FATUUS = new AxisAlignedBB(0.375D, 0.25D, 0.375D, 0.625D, 0.5D, 0.625D);
         public static final AxisAlignedBB AABB_SLAB_BOTTOM = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.5D, 1.0D);

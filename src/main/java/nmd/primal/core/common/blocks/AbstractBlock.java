@@ -1,6 +1,7 @@
 package nmd.primal.core.common.blocks;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
@@ -17,6 +18,16 @@ public abstract class AbstractBlock extends Block
     public AbstractBlock(Material material)
     {
         super(material);
+    }
+
+    public AbstractBlock(Material material, MapColor color)
+    {
+        super(material, color);
+    }
+
+    public String getName()
+    {
+        return String.valueOf(this.getRegistryName());
     }
 
     @Override

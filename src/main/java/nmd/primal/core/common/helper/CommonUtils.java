@@ -8,6 +8,26 @@ import net.minecraft.world.World;
 public final class CommonUtils
 {
     /**
+     * True when the value equals one of the candidates.
+     */
+    public static boolean isValueMatch(int value, int... candidates)
+    {
+        for (int candidate : candidates)
+        {
+            if (value == candidate) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The setBlockState flags for a change the client sees: 2 on the server, 3 on the client.
+     */
+    public static int updateFlag(World world)
+    {
+        return world.field_72995_K ? 3 : 2;
+    }
+
+    /**
      * True when one of the six neighbours is air.
      */
     public static boolean checkForAir(World world, BlockPos pos)

@@ -12,6 +12,7 @@ public final class DamageHelper
 {
     public static final DamageSource ACONITE = new DamageSource("aconite");
     public static final DamageSource YEW = new DamageSource("yew");
+    public static final DamageSource DAUCUS = new DamageSource("daucus");
     private static final DamageSource WATER_BURN = new DamageSource("water_burn");
     private static final DamageSource SUN_BURN = new DamageSource("sun_burn");
 

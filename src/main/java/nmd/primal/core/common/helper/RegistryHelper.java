@@ -7,10 +7,12 @@ import java.util.function.Function;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.IFluidBlock;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class RegistryHelper
@@ -33,6 +35,17 @@ public final class RegistryHelper
         block.setRegistryName(new ResourceLocation(modid, name));
         fluidBlocks.add(block);
         return fluid;
+    }
+
+    /**
+     * Registers the stack in the ore dictionary under each name.
+     */
+    public static void registerDictionaryNames(ItemStack stack, String... names)
+    {
+        for (String name : names)
+        {
+            OreDictionary.registerOre(name, stack);
+        }
     }
 
     public static void registerFluidBlock(IForgeRegistry<Block> registry, Fluid fluid)

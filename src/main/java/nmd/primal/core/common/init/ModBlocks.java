@@ -23,6 +23,21 @@ import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.blocks.misc.ThatchWet;
 import nmd.primal.core.common.blocks.misc.WattleDaub;
 import nmd.primal.core.common.blocks.parts.Drain;
+import nmd.primal.core.common.blocks.plants.basic.DeadBush;
+import nmd.primal.core.common.blocks.plants.crops.Corn;
+import nmd.primal.core.common.blocks.plants.crops.DaucusMurn;
+import nmd.primal.core.common.blocks.plants.crops.DevilsTongue;
+import nmd.primal.core.common.blocks.plants.crops.Rushes;
+import nmd.primal.core.common.blocks.plants.invasive.DryGrass;
+import nmd.primal.core.common.blocks.plants.invasive.InerisGrass;
+import nmd.primal.core.common.blocks.plants.invasive.TallGrass;
+import nmd.primal.core.common.blocks.plants.invasive.CinerisGrass;
+import nmd.primal.core.common.blocks.plants.wood.AbstractWood;
+import nmd.primal.core.common.blocks.plants.wood.CoryphaStalk;
+import nmd.primal.core.common.blocks.plants.wood.TreeSapling;
+import nmd.primal.core.common.blocks.plants.wood.WoodPlanks;
+import nmd.primal.core.common.blocks.soil.NetherFarmland;
+import nmd.primal.core.common.blocks.soil.NetherGrowth;
 import nmd.primal.core.common.blocks.parts.SlabFull;
 import nmd.primal.core.common.blocks.parts.Slats;
 import nmd.primal.core.common.blocks.parts.SmokeGrate;
@@ -70,6 +85,40 @@ public final class ModBlocks
             register(registry, "shelf_half", new ShelfHalf(Material.field_151575_d));
             register(registry, "worktable_slab", new WorkTableSlab(Material.field_151575_d));
             register(registry, "dust_bin", new DustBin());
+
+            PrimalAPI.Blocks.CINERIS_GRASS = register(registry, "cineris_grass", new CinerisGrass());
+            PrimalAPI.Blocks.CORN_STALK = register(registry, "corn_stalk", new Corn());
+            PrimalAPI.Blocks.CORYPHA_STALK = register(registry, "corypha_stalk", new CoryphaStalk());
+            PrimalAPI.Blocks.DAUCUS_MURN = register(registry, "daucus_murn", new DaucusMurn());
+            PrimalAPI.Blocks.DEVILS_TONGUE = register(registry, "devils_tongue", new DevilsTongue());
+            PrimalAPI.Blocks.DRY_GRASS = register(registry, "dry_grass", new DryGrass());
+            PrimalAPI.Blocks.NETHER_BUSH = register(registry, "nether_bush", new DeadBush());
+            PrimalAPI.Blocks.NETHER_FARMLAND = register(registry, "nether_farmland", new NetherFarmland());
+            PrimalAPI.Blocks.NETHER_GROWTH = register(registry, "nether_growth", new NetherGrowth());
+            PrimalAPI.Blocks.TALL_GRASS = register(registry, "tall_grass", new TallGrass());
+            PrimalAPI.Blocks.VOID_GRASS = register(registry, "void_grass", new InerisGrass());
+            register(registry, "rushes", new Rushes());
+            register(registry, "sapling", new TreeSapling());
+            register(registry, "planks", new WoodPlanks());
+
+            PrimalAPI.Blocks.CINISCLAY_BLOCK = register(registry, "cinisclay_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.CINISCOTTA_BLOCK = register(registry, "ciniscotta_block", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.DESICCATED_STONE = register(registry, "desiccated_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.EARTHWAX_BLOCK = register(registry, "earthwax_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.LOAM_BLOCK = register(registry, "loam_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.MUD_DRIED = register(registry, "mud_dried", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.MUD_WET = register(registry, "mud_wet", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.NETHER_EARTH = register(registry, "nether_earth", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.NETHER_PATH = register(registry, "nether_path", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.NETHER_STONE = register(registry, "nether_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.NIGHT_STONE = register(registry, "night_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.ORE_SALT_FLAT = register(registry, "ore_salt_flat", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.OVIS_WOOL = register(registry, "ovis_wool", new Block(Material.field_151580_n));
+            PrimalAPI.Blocks.SATETSU = register(registry, "satetsu", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.SINUOUS_WEED = register(registry, "sinuous_weed", new Block(Material.field_151585_k));
+            PrimalAPI.Blocks.STAIRS_NETHER_PATH = register(registry, "stairs_nether_path", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.STAIRS_PATH = register(registry, "stairs_path", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.TERRACLAY_BLOCK = register(registry, "terraclay_block", new Block(Material.field_151578_c));
             register(registry, "drain", new Drain());
             register(registry, "slats", new Slats(Material.field_151575_d));
             register(registry, "smoke_grate", new SmokeGrate(Material.field_151573_f));
@@ -97,7 +146,20 @@ public final class ModBlocks
             for (Block block : BLOCKS)
             {
                 registry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+                if (block instanceof AbstractWood) ((AbstractWood) block).registerDictionaryNames();
             }
+        }
+    }
+
+    static Object getField(Field field)
+    {
+        try
+        {
+            return field.get(null);
+        }
+        catch (IllegalAccessException e)
+        {
+            throw new IllegalStateException(e);
         }
     }
 

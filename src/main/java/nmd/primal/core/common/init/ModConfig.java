@@ -30,13 +30,27 @@ public final class ModConfig
         public static boolean ENABLE_PLACEMENT_SOUNDS = true;
     }
 
+    public static final class Plants
+    {
+        public static double INERIS_TELEPORT_CHANCE = 0.25D;
+        public static int PLANT_BASE_TICK_RATE = 200;
+        public static double PLANT_RAIN_SENSITIVITY = 0.25D;
+        public static double RUSH_MOVEMENT = 0.66D;
+        public static boolean TALL_GRASS_RAIN_SPREAD = true;
+    }
+
     public static final class Survival
     {
         public static boolean DISABLE_PLAYER_SPAWN = false;
+        public static double DROPS_CINERIS_FIBERS = 0.25D;
+        public static double DROPS_CINERIS_SEEDS = 0.1D;
+        public static double DROPS_STICKS = 0.5D;
+        public static double DROPS_VOID_FIBERS = 0.25D;
     }
 
     public static final class Worldgen
     {
+        public static double GEN_INERIS_BLOOM_CHANCE = 0.1D;
         public static double NETHER_FOG_DENSITY_OVERRIDE = 0.0D;
     }
 }

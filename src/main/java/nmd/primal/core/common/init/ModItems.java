@@ -35,10 +35,11 @@ public final class ModItems
             PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, "torch_nether_lit", new Item());
             PrimalAPI.Items.TORCH_WOOD_LIT = register(registry, "torch_wood_lit", new Item());
 
-            // The daub clumps of the old caller API, one for each field.
+            // The daub clumps of the old caller API and the plants' seeds, stalks, fibres and
+            // crops, one plain item for each field still unset.
             for (Field field : PrimalAPI.Items.class.getFields())
             {
-                if (field.getName().startsWith("DAUB_"))
+                if (ModBlocks.getField(field) == null)
                 {
                     ModBlocks.setField(field, register(registry, field.getName().toLowerCase(), new Item()));
                 }

@@ -210,8 +210,9 @@ public class DaucusMurn extends AbstractPlantGrowing implements IHarvest, ISched
                 func_180635_a(world, pos, getStalk(state));
                 if(PrimalAPI.randomCheck(extra_seeds)) func_180635_a(world, pos, getSeed(state));
             }
-            // The first roll is always at least 1, so a root stage always drops at least one root.
-            if(age == 4 || age == 5) for (int i = 0; i < PrimalAPI.getRandom().nextInt(1, 4); i++) func_180635_a(world, pos, getCrop(state));
+            // One roll of 1 to 3 roots, so a root stage always drops at least one root.
+            int roots = PrimalAPI.getRandom().nextInt(1, 4);
+            if(age == 4 || age == 5) for (int i = 0; i < roots; i++) func_180635_a(world, pos, getCrop(state));
         }
     }
 

@@ -1,38 +1,38 @@
 package nmd.primal.core.common.blocks.plants.invasive;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
-import nmd.primal.core.api.interfaces.plants.IPrimalPlants;
+import nmd.primal.core.common.blocks.plants.AbstractPlantGrowing;
 
 /**
- * The cineris bloom, a fire source while it blooms.
+ * The cineris bloom: a nether plant that ripens at age 4 and then blooms, a fire source while it
+ * blooms.
  */
-public class CinerisBloom extends Block implements IPrimalPlants
+public class CinerisBloom extends AbstractPlantGrowing
 {
-    public CinerisBloom()
+    @Override
+    public EnumType getType(IBlockState state)
     {
-        super(Material.field_151585_k);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(PLANT_AGE, 0).func_177226_a(PLANT_BLOOM, false));
-    }
-
-    public boolean isBlooming(IBlockState state)
-    {
-        return state.func_177229_b(PLANT_BLOOM);
+        return EnumType.NETHER;
     }
 
     @Override
-    public boolean func_149662_c(IBlockState state)
+    public boolean isMature(IBlockState state)
     {
-        return false;
+        return getAge(state) == 4;
     }
 
     @Override
-    protected BlockStateContainer func_180661_e()
+    public boolean canBloom(World world, BlockPos pos, IBlockState state)
     {
-        return new BlockStateContainer(this, new IProperty[] {PLANT_AGE, PLANT_BLOOM});
+        return !isBlooming(state) && isMature(state);
+    }
+
+    @Override
+    public float getBloomChance(World world, BlockPos pos, IBlockState state)
+    {
+        return 0.65F;
     }
 }

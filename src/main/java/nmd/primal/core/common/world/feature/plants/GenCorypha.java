@@ -31,9 +31,9 @@ public class GenCorypha extends WorldGenerator
 		{
 			BlockPos blockpos = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
 			
-			if (world.func_175623_d(pos))
+			if (world.func_175623_d(blockpos))
 			{
-				if(this.plantBlock.func_176196_c(world, pos) && this.plantBlock.canBlockStay(world, blockpos.func_177977_b()))
+				if(this.plantBlock.func_176196_c(world, blockpos) && this.plantBlock.canBlockStay(world, blockpos.func_177977_b()))
 				{
 					PrimalAPI.logger(2, "corypha gen", this.plantBlock.getName() + "@" + blockpos);
 					// Height is 6..13. It is drawn from PrimalAPI.getRandom(), not rand, so it
@@ -44,9 +44,9 @@ public class GenCorypha extends WorldGenerator
 					// have gaps.
 					for(int k = 0; k < height; ++k)
 					{
-						if(world.func_175623_d(pos.func_177981_b(k)) && this.plantBlock.func_176196_c(world, pos.func_177981_b(k)))
+						if(world.func_175623_d(blockpos.func_177981_b(k)) && this.plantBlock.func_176196_c(world, blockpos.func_177981_b(k)))
 						{
-							world.func_180501_a(pos.func_177981_b(k), this.plantBlock.func_176223_P(), CommonUtils.updateFlag(world));
+							world.func_180501_a(blockpos.func_177981_b(k), this.plantBlock.func_176223_P(), CommonUtils.updateFlag(world));
 						}
 					}
 					

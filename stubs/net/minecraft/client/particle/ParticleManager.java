@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleManager (particles are not drawn).
+package net.minecraft.client.particle;
+
+public class ParticleManager
+{
+}
