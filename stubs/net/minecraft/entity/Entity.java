@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
 
 public abstract class Entity
 {
@@ -143,5 +144,11 @@ public abstract class Entity
         this.field_70169_q = field_70165_t;
         this.field_70167_r = field_70163_u;
         this.field_70166_s = field_70161_v;
+    }
+
+    /** Forge's capability lookup: a plain entity has none attached, so it offers none. */
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+    {
+        return null;
     }
 }

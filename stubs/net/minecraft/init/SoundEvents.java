@@ -14,6 +14,10 @@ public class SoundEvents
     public static final SoundEvent field_187624_K = sound("item.bucket.empty");
     public static final SoundEvent field_187615_H = sound("item.bottle.fill");
     public static final SoundEvent field_187630_M = sound("item.bucket.fill");
+    public static final SoundEvent field_187698_i = sound("block.anvil.use");
+    public static final SoundEvent field_187763_eJ = sound("entity.sheep.shear");
+    public static final SoundEvent field_187902_gb = sound("block.stone.hit");
+    public static final SoundEvent field_187746_da = sound("item.flintandsteel.use");
 
     private static SoundEvent sound(String name)
     {

@@ -19,6 +19,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a);
     }
 
+    public enum ToolMaterial
+    {
+        WOOD, STONE, IRON, DIAMOND, GOLD
+    }
+
     public int getItemStackLimit(ItemStack stack)
     {
         return field_77777_bU;

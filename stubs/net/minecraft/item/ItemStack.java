@@ -33,6 +33,11 @@ public final class ItemStack
         this(item, 1, 0);
     }
 
+    public ItemStack(Item item, int count)
+    {
+        this(item, count, 0);
+    }
+
     public ItemStack(Item item, int count, int meta)
     {
         this.item = item;

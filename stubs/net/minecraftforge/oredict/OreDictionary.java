@@ -2,6 +2,7 @@
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -33,6 +34,12 @@ public class OreDictionary
     public static void registerOre(String name, ItemStack stack)
     {
         if (!stack.func_190926_b()) STACKS.get(getOreID(name)).add(stack.func_77946_l());
+    }
+
+    /** The stacks under the name, in the order they were registered. */
+    public static List<ItemStack> getOres(String name)
+    {
+        return Collections.unmodifiableList(STACKS.get(getOreID(name)));
     }
 
     /** The ids of every name that holds the stack's item with its meta, or with the wildcard meta. */

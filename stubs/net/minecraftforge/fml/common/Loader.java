@@ -83,6 +83,8 @@ public class Loader
         lifecycle(new FMLPreInitializationEvent());
         lifecycle(new FMLInitializationEvent());
         lifecycle(new FMLPostInitializationEvent());
+        // JEI, when present, starts the plug-ins once every mod has loaded.
+        if (isModLoaded("jei")) mezz.jei.PluginLoader.load(classes);
         return mod;
     }
 

@@ -20,11 +20,16 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public final class TestMod
 {
+    /**
+     * The other mods present are the ids in the system property otherMods, comma-separated; none
+     * by default.
+     */
     public static void start()
     {
         try
         {
-            Loader.start(Side.SERVER);
+            String others = System.getProperty("otherMods", "");
+            Loader.start(Side.SERVER, others.isEmpty() ? new String[0] : others.split(","));
         }
         catch (Exception e)
         {

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.Optional;
+
 public class EventBus
 {
     private final List<Listener> listeners = new ArrayList<>();
@@ -23,6 +26,9 @@ public class EventBus
         {
             SubscribeEvent sub = method.getAnnotation(SubscribeEvent.class);
             if (sub == null || Modifier.isStatic(method.getModifiers()) != statics || method.getParameterCount() != 1) continue;
+            // FML strips an @Optional.Method whose mod is absent.
+            Optional.Method optional = method.getAnnotation(Optional.Method.class);
+            if (optional != null && !Loader.isModLoaded(optional.modid())) continue;
             listeners.add(new Listener(statics ? null : target, method, sub));
         }
         listeners.sort(Comparator.comparing(listener -> listener.sub.priority()));

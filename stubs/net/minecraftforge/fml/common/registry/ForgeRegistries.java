@@ -3,6 +3,7 @@ package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
@@ -15,4 +16,5 @@ public class ForgeRegistries
     public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("items"), Item.class, 31999);
     public static final IForgeRegistry<Potion> POTIONS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("potions"), Potion.class, 255);
     public static final IForgeRegistry<Biome> BIOMES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("biomes"), Biome.class, 255);
+    public static final IForgeRegistry<IRecipe> RECIPES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("recipes"), IRecipe.class, Integer.MAX_VALUE >> 5);
 }

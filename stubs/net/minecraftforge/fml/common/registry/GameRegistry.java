@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry (the ObjectHolder marker only).
+// Stand-in for Forge's GameRegistry: tile entity ids, registries by entry type, the ObjectHolder marker.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.ElementType;
@@ -10,6 +10,9 @@ import java.lang.annotation.Target;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.RegistryManager;
 
 public class GameRegistry
 {
@@ -18,6 +21,16 @@ public class GameRegistry
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key)
     {
         if (TILE_ENTITIES.putIfAbsent(key, tileEntityClass) != null) throw new IllegalArgumentException("Duplicate tile entity id " + key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <K extends IForgeRegistryEntry<K>> IForgeRegistry<K> findRegistry(Class<K> type)
+    {
+        for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.getRegistries())
+        {
+            if (registry.getRegistrySuperType() == type) return (IForgeRegistry<K>) registry;
+        }
+        return null;
     }
 
     @Retention(RetentionPolicy.RUNTIME)

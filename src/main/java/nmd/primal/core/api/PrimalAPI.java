@@ -13,6 +13,8 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -85,22 +87,74 @@ public final class PrimalAPI
 
     public static final class Blocks
     {
+        public static Block ACONITE;
         public static Block ASH_COMMON;
+        public static Block CHARCOAL_STACK;
         public static Block CINERIS_BLOOM;
+        public static Block CINERIS_GRASS;
+        public static Block CINISCLAY_BLOCK;
+        public static Block CORYPHA_STALK;
+        public static Block EARTHWAX_BLOCK;
+        public static Block LOGS_STACKED;
+        public static Block ORE_BOG_IRON;
+        public static Block ORE_MAGNETITE;
+        public static Block SINUOUS_WEED;
+        public static Block SOUL_GLASS;
+        public static Block TERRACLAY_BLOCK;
         public static Block TORCH_NETHER;
         public static Block TORCH_WOOD;
+        public static Block VOID_GRASS;
     }
 
     public static final class Items
     {
+        public static Item ACONITE_PETAL;
+        public static Item ACONITE_ROOT;
+        public static Item ACONITE_SPRIG;
+        public static Item BOG_IRON;
+        public static Item BONE_FLAKE;
+        public static Item BONE_POINT;
+        public static Item CHARCOAL_FAIR;
+        public static Item CHARCOAL_GOOD;
+        public static Item CHARCOAL_HIGH;
         public static Item CHEESE_RED;
         public static Item CHEESE_WHITE;
+        public static Item CINERIS_FIBER;
+        public static Item CINERIS_SEED;
+        public static Item CINISCLAY_CLUMP;
+        public static Item CORYPHA_SEED;
+        public static Item DAUCUS_MURN_SEEDS;
+        public static Item DIAMOND_KNAPP;
+        public static Item DIAMOND_POINT;
+        public static Item EARTHWAX_CLUMP;
+        public static Item EMERALD_KNAPP;
+        public static Item EMERALD_POINT;
         public static Item FLINT_HATCHET;
+        public static Item MAGNETITE;
+        public static Item MAGNETITE_DUST;
+        public static Item MUCK;
+        public static Item MUCK_MOLTEN;
+        public static Item MUD_CLUMP;
+        public static Item OBSIDIAN_FLAKE;
         public static Item OBSIDIAN_GOGGLES;
+        public static Item OBSIDIAN_POINT;
+        public static Item OBSIDIAN_SHARD;
         public static Item OVIS_MILK_BOTTLE;
+        public static Item QUARTZ_FLAKE;
+        public static Item QUARTZ_POINT;
+        public static Item SEARING_EMBER;
+        public static Item SINUOUS_FIBER;
         public static Item SINUOUS_RESIN;
+        public static Item SINUOUS_SPORES;
+        public static Item TERRACLAY_CLUMP;
         public static Item TORCH_NETHER_LIT;
         public static Item TORCH_WOOD_LIT;
+        public static Item VALUS_SEED;
+        public static Item VOID_FIBER;
+        public static Item VOID_SEED;
+        public static Item YEW_ARIL;
+        public static Item YEW_ARIL_SEEDLESS;
+        public static Item YEW_SEED;
     }
 
     /**
@@ -137,6 +191,26 @@ public final class PrimalAPI
          * Fire and lava give off heat wherever they stand.
          */
         public static final Predicate<IBlockState> FIRE_HEAT_SOURCE = state -> state.func_185904_a() == Material.field_151581_o || state.func_185904_a() == Material.field_151587_i;
+
+        /**
+         * Soul glass holds creatures in place: no teleport starts or ends beside it.
+         */
+        public static final Predicate<IBlockState> TELEPORT_INTERDICTION = state -> state.func_177230_c() == Blocks.SOUL_GLASS;
+    }
+
+    /**
+     * Made when the class loads, so they are set before any enum that takes them loads.
+     */
+    public static final class Sounds
+    {
+        public static final SoundEvent SOUND_TOOL_AXE_WOOD = sound("tool.axe.wood");
+        public static final SoundEvent SOUND_TOOL_BLADE_SCRAPE = sound("tool.blade.scrape");
+        public static final SoundEvent SOUND_TOOL_SAW_WOOD = sound("tool.saw.wood");
+
+        private static SoundEvent sound(String name)
+        {
+            return new SoundEvent(new ResourceLocation(ModInfo.MOD_ID, name));
+        }
     }
 
     public static final class Bounds

@@ -1,9 +1,25 @@
 package nmd.primal.core.common;
 
 import net.minecraft.init.Blocks;
+import net.minecraftforge.fml.common.Loader;
 
 import nmd.primal.core.api.PrimalAPI;
+import nmd.primal.core.common.compat.mods.BOPCompat;
+import nmd.primal.core.common.compat.mods.BiblioCompat;
+import nmd.primal.core.common.compat.mods.CWCompat;
+import nmd.primal.core.common.compat.mods.CombustCompat;
+import nmd.primal.core.common.compat.mods.DynamicTreesCompat;
+import nmd.primal.core.common.compat.mods.EIOCompat;
+import nmd.primal.core.common.compat.mods.GrueCompat;
+import nmd.primal.core.common.compat.mods.IC2Compat;
+import nmd.primal.core.common.compat.mods.IECompat;
+import nmd.primal.core.common.compat.mods.MekCompat;
+import nmd.primal.core.common.compat.mods.NEXCompat;
+import nmd.primal.core.common.compat.mods.ThaumcraftCompat;
+import nmd.primal.core.common.compat.mods.VFPCompat;
 import nmd.primal.core.common.helper.FireHelper;
+import nmd.primal.core.common.init.ModCompat;
+import nmd.primal.core.common.recipes.ToolCraftingRecipe;
 
 /**
  * The start shared by both sides; ClientProxy extends it with the client's part.
@@ -19,6 +35,28 @@ public class CommonProxy
         FireHelper.FIRE_SOURCE_BLOCKS.add(Blocks.field_150480_ab);
         FireHelper.FIRE_SOURCE_BLOCKS.add(PrimalAPI.Blocks.CINERIS_BLOOM);
         FireHelper.HEAT_SOURCE_BLOCKS.add(PrimalAPI.Fluids.MAGMA.getBlock());
+
+        // Each compat class loads only when its mod is present: its MOD_ID is a constant, read
+        // without loading the class.
+        ModCompat.init();
+        if (Loader.isModLoaded(BiblioCompat.MOD_ID)) BiblioCompat.init();
+        if (Loader.isModLoaded(BOPCompat.MOD_ID)) BOPCompat.init();
+        if (Loader.isModLoaded(CombustCompat.MOD_ID)) CombustCompat.init();
+        if (Loader.isModLoaded(CWCompat.MOD_ID)) CWCompat.init();
+        if (Loader.isModLoaded(DynamicTreesCompat.MOD_ID)) DynamicTreesCompat.init();
+        if (Loader.isModLoaded(EIOCompat.MOD_ID)) EIOCompat.init();
+        if (Loader.isModLoaded(GrueCompat.MOD_ID)) GrueCompat.init();
+        if (Loader.isModLoaded(IC2Compat.MOD_ID)) IC2Compat.init();
+        if (Loader.isModLoaded(IECompat.MOD_ID)) IECompat.init();
+        if (Loader.isModLoaded(MekCompat.MOD_ID)) MekCompat.init();
+        if (Loader.isModLoaded(NEXCompat.MOD_ID)) NEXCompat.init();
+        if (Loader.isModLoaded(ThaumcraftCompat.MOD_ID)) ThaumcraftCompat.init();
+        if (Loader.isModLoaded(VFPCompat.MOD_ID)) VFPCompat.init();
+
+        // After the compat init, which adds tool recipes: the tool items get their names, then the
+        // recipes are made with them.
+        ToolCraftingRecipe.registerNames();
+        ToolCraftingRecipe.registerRecipes();
     }
 
     public void postInit()

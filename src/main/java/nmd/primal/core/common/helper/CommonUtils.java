@@ -22,4 +22,12 @@ public final class CommonUtils
         }
         return false;
     }
+
+    /**
+     * Splits a ", " joined list back into its names; an empty string gives no names.
+     */
+    public static String[] splitString(String string)
+    {
+        return string.isEmpty() ? new String[0] : string.split(",\\s*");
+    }
 }

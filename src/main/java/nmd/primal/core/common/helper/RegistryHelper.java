@@ -1,5 +1,6 @@
 package nmd.primal.core.common.helper;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -7,10 +8,12 @@ import java.util.function.Function;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.IFluidBlock;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class RegistryHelper
@@ -46,6 +49,39 @@ public final class RegistryHelper
         {
             Block block = (Block) fluidBlock;
             registry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        }
+    }
+
+    /**
+     * Puts the stack in the ore dictionary under each name; an empty stack, as an absent mod's
+     * object gives, is left out.
+     */
+    public static void registerDictionaryNames(ItemStack stack, String... names)
+    {
+        for (String name : names)
+        {
+            OreDictionary.registerOre(name, stack);
+        }
+    }
+
+    public static void registerDictionaryNames(Item item, String... names)
+    {
+        registerDictionaryNames(new ItemStack(item), names);
+    }
+
+    public static void registerDictionaryNames(Block block, String... names)
+    {
+        registerDictionaryNames(new ItemStack(block), names);
+    }
+
+    /**
+     * Every stack under the first name also goes under the second.
+     */
+    public static void registerNameToName(String name, String newName)
+    {
+        for (ItemStack stack : new ArrayList<>(OreDictionary.getOres(name)))
+        {
+            OreDictionary.registerOre(newName, stack);
         }
     }
 }

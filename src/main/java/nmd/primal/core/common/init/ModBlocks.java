@@ -16,6 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.blocks.misc.AshLayer;
+import nmd.primal.core.common.blocks.ores.Magnetite;
 import nmd.primal.core.common.blocks.parts.Drain;
 import nmd.primal.core.common.blocks.parts.Slats;
 import nmd.primal.core.common.blocks.parts.SmokeGrate;
@@ -47,6 +48,19 @@ public final class ModBlocks
             PrimalAPI.Blocks.CINERIS_BLOOM = register(registry, "cineris_bloom", new CinerisBloom());
             PrimalAPI.Blocks.TORCH_WOOD = register(registry, "torch_wood", new Block(Material.field_151575_d));
             PrimalAPI.Blocks.TORCH_NETHER = register(registry, "torch_nether", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.ACONITE = register(registry, "aconite", new Block(Material.field_151585_k));
+            PrimalAPI.Blocks.CHARCOAL_STACK = register(registry, "charcoal_stack", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.CINERIS_GRASS = register(registry, "cineris_grass", new Block(Material.field_151585_k));
+            PrimalAPI.Blocks.CINISCLAY_BLOCK = register(registry, "cinisclay_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.CORYPHA_STALK = register(registry, "corypha_stalk", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.EARTHWAX_BLOCK = register(registry, "earthwax_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.LOGS_STACKED = register(registry, "logs_stacked", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.ORE_BOG_IRON = register(registry, "ore_bog_iron", new Block(Material.field_151573_f));
+            PrimalAPI.Blocks.ORE_MAGNETITE = register(registry, "ore_magnetite", new Magnetite());
+            PrimalAPI.Blocks.SINUOUS_WEED = register(registry, "sinuous_weed", new Block(Material.field_151585_k));
+            PrimalAPI.Blocks.SOUL_GLASS = register(registry, "soul_glass", new Block(Material.field_151592_s));
+            PrimalAPI.Blocks.TERRACLAY_BLOCK = register(registry, "terraclay_block", new Block(Material.field_151578_c));
+            PrimalAPI.Blocks.VOID_GRASS = register(registry, "void_grass", new Block(Material.field_151585_k));
             register(registry, "dust_bin", new DustBin());
             register(registry, "drain", new Drain());
             register(registry, "slats", new Slats(Material.field_151575_d));

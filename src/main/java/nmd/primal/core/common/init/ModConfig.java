@@ -5,6 +5,11 @@ package nmd.primal.core.common.init;
  */
 public final class ModConfig
 {
+    public static final class Compatibility
+    {
+        public static boolean GRUE_IGNORE_NIGHT_VISION = true;
+    }
+
     public static final class Development
     {
         public static boolean ENABLE_PLAYER_TESTING = false;
@@ -23,6 +28,7 @@ public final class ModConfig
     public static final class Survival
     {
         public static boolean DISABLE_PLAYER_SPAWN = false;
+        public static boolean HARVEST_LOGS_REQUIRE_TOOLS = true;
     }
 
     public static final class Worldgen

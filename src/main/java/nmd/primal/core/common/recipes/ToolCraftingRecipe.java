@@ -118,7 +118,7 @@ public class ToolCraftingRecipe
 		return CommonUtils.splitString(getToolNameString(tool_type));
 	}
 	
-	public static void addRecipe(EnumToolType tool_type, ItemStack output, Object[] input) 
+	public static void addRecipe(EnumToolType tool_type, ItemStack output, Object... input) 
 	{
 		toolRecipes.add(new ToolRecipe(tool_type, output, input));
 	}
@@ -144,6 +144,10 @@ public class ToolCraftingRecipe
 		toolRecipes.add(new ToolRecipe(tool_type, output, input));
 	}
 	
+	/**
+	 * As registerRecipes(), for one type; its recipes and names are then removed, after the loops
+	 * over them.
+	 */
 	public static void registerRecipes(EnumToolType tool_type)
 	{
 		for (ToolRecipe recipe : toolRecipes)
@@ -154,13 +158,13 @@ public class ToolCraftingRecipe
 				{
 					if (tool.tool_type == tool_type)
 					{
-						RecipeHandler.addShapedOreRecipe(recipe.output, true, recipe.input);
-						toolRecipes.remove(recipe);
-						toolNames.remove(tool);
+						registerRecipe(recipe, tool.tool_name);
 					}
 				}
 			}
 		}
+		toolRecipes.removeIf(recipe -> recipe.tool_type == tool_type);
+		toolNames.removeIf(tool -> tool.tool_type == tool_type);
 	}
 	
 	/**
@@ -179,38 +183,40 @@ public class ToolCraftingRecipe
 					{
 						if (tool.tool_type == type)
 						{
-							if (RecipeHelper.validateRecipeObject(recipe.input) && RecipeHelper.validateStackObject(recipe.input))
-							{
-								// Two-row pattern: 'T' stands for the tool name, placed above 'A',
-								// the input.
-								RecipeHandler.addShapedOreRecipe(recipe.output, true, new Object[] {"T", "A", 'T', tool.tool_name, 'A', recipe.input});
-							}
-							else if (recipe.input instanceof Object[])
-							{
-								Object[] input_array = (Object[]) recipe.input;
-								String[] strings = CommonUtils.splitString(getToolNameString(type));
-								for (String string : strings)
-								{
-									// substitute "@" placeholders with the current tool name
-									for (int i = 0; i < ((Object[]) recipe.input).length; i++)
-									{
-										if (input_array[i] == "@") input_array[i] = string;
-									}
-									RecipeHandler.addShapedOreRecipe(recipe.output, true, recipe.input);
-								}
-							}
-							else 
-							{
-								// An input that fails both checks and is not an array aborts
-								// registration, and both lists are left uncleared.
-								throw new RuntimeException("Invalid ToolRecipe: " + recipe.input);
-							}
+							registerRecipe(recipe, tool.tool_name);
 						}
 					}
 				}
 			}			
 		}
 		clear();
+	}
+	
+	private static void registerRecipe(ToolRecipe recipe, String tool_name)
+	{
+		if (RecipeHelper.validateRecipeObject(recipe.input) && RecipeHelper.validateStackObject(recipe.input))
+		{
+			// Two-row pattern: 'T' stands for the tool name, placed above 'A',
+			// the input.
+			RecipeHandler.addShapedOreRecipe(recipe.output, true, new Object[] {"T", "A", 'T', tool_name, 'A', recipe.input});
+		}
+		else if (recipe.input instanceof Object[])
+		{
+			// A copy of the pattern for each name, so the recipe's own array keeps its placeholders.
+			Object[] input_array = ((Object[]) recipe.input).clone();
+			// substitute "@" placeholders with the current tool name
+			for (int i = 0; i < input_array.length; i++)
+			{
+				if (input_array[i] == "@") input_array[i] = tool_name;
+			}
+			RecipeHandler.addShapedOreRecipe(recipe.output, true, input_array);
+		}
+		else 
+		{
+			// An input that fails both checks and is not an array aborts
+			// registration, and both lists are left uncleared.
+			throw new RuntimeException("Invalid ToolRecipe: " + recipe.input);
+		}
 	}
 	
 	public static void clear()

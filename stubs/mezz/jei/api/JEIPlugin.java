@@ -1,0 +1,13 @@
+// Stand-in for JEI's @JEIPlugin: marks the class that JEI constructs and hands its registry.
+package mezz.jei.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JEIPlugin
+{
+}

@@ -1,0 +1,72 @@
+// Stand-in for Forge's ShapedOreRecipe: pattern rows, then a key of symbols to stacks, items, blocks or ore names.
+package net.minecraftforge.oredict;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe
+{
+    private final ItemStack output;
+    private final NonNullList<Ingredient> input = NonNullList.func_191196_a();
+    private boolean mirrored = true;
+
+    /** The slots row by row; a symbol missing from the key, or an ingredient of no known kind, throws as in Forge. */
+    public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe)
+    {
+        this.output = result.func_77946_l();
+        List<String> rows = new ArrayList<>();
+        int index = 0;
+        while (index < recipe.length && recipe[index] instanceof String) rows.add((String) recipe[index++]);
+        Map<Character, Ingredient> key = new HashMap<>();
+        key.put(' ', Ingredient.field_193370_a);
+        for (; index + 1 < recipe.length; index += 2) key.put((Character) recipe[index], ingredient(recipe[index + 1]));
+        if (rows.isEmpty() || index != recipe.length) throw new RuntimeException("Invalid shaped ore recipe for " + result);
+        for (String row : rows)
+        {
+            for (char symbol : row.toCharArray())
+            {
+                if (!key.containsKey(symbol)) throw new RuntimeException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
+                input.add(key.get(symbol));
+            }
+        }
+    }
+
+    static Ingredient ingredient(Object in)
+    {
+        if (in instanceof Ingredient) return (Ingredient) in;
+        if (in instanceof ItemStack) return Ingredient.func_193369_a(((ItemStack) in).func_77946_l());
+        if (in instanceof Item) return Ingredient.func_193369_a(new ItemStack((Item) in, 1, OreDictionary.WILDCARD_VALUE));
+        if (in instanceof Block) return Ingredient.func_193369_a(new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE));
+        if (in instanceof String) return new OreIngredient((String) in);
+        throw new RuntimeException("Invalid ingredient: " + in);
+    }
+
+    public ShapedOreRecipe setMirrored(boolean mirror)
+    {
+        this.mirrored = mirror;
+        return this;
+    }
+
+    @Override
+    public ItemStack func_77571_b()
+    {
+        return output;
+    }
+
+    @Override
+    public NonNullList<Ingredient> func_192400_c()
+    {
+        return input;
+    }
+}
