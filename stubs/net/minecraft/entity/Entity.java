@@ -15,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
 
 public abstract class Entity
 {
@@ -208,5 +209,11 @@ public abstract class Entity
         if (fire > 0 && func_70026_G()) fire = 0;
         if (fire > 0 && fire-- % 20 == 0) this.func_70097_a(DamageSource.field_76370_b, 1.0F);
         this.func_145775_I();
+    }
+
+    /** Forge's capability lookup: a plain entity has none attached, so it offers none. */
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+    {
+        return null;
     }
 }

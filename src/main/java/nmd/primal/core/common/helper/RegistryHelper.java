@@ -1,5 +1,6 @@
 package nmd.primal.core.common.helper;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -37,17 +38,6 @@ public final class RegistryHelper
         return fluid;
     }
 
-    /**
-     * Registers the stack in the ore dictionary under each name.
-     */
-    public static void registerDictionaryNames(ItemStack stack, String... names)
-    {
-        for (String name : names)
-        {
-            OreDictionary.registerOre(name, stack);
-        }
-    }
-
     public static void registerFluidBlock(IForgeRegistry<Block> registry, Fluid fluid)
     {
         registry.register(fluid.getBlock());
@@ -59,6 +49,39 @@ public final class RegistryHelper
         {
             Block block = (Block) fluidBlock;
             registry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        }
+    }
+
+    /**
+     * Puts the stack in the ore dictionary under each name; an empty stack, as an absent mod's
+     * object gives, is left out.
+     */
+    public static void registerDictionaryNames(ItemStack stack, String... names)
+    {
+        for (String name : names)
+        {
+            OreDictionary.registerOre(name, stack);
+        }
+    }
+
+    public static void registerDictionaryNames(Item item, String... names)
+    {
+        registerDictionaryNames(new ItemStack(item), names);
+    }
+
+    public static void registerDictionaryNames(Block block, String... names)
+    {
+        registerDictionaryNames(new ItemStack(block), names);
+    }
+
+    /**
+     * Every stack under the first name also goes under the second.
+     */
+    public static void registerNameToName(String name, String newName)
+    {
+        for (ItemStack stack : new ArrayList<>(OreDictionary.getOres(name)))
+        {
+            OreDictionary.registerOre(newName, stack);
         }
     }
 }

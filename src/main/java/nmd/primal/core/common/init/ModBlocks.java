@@ -22,6 +22,7 @@ import nmd.primal.core.common.blocks.lighting.JackOLanern;
 import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.blocks.misc.ThatchWet;
 import nmd.primal.core.common.blocks.misc.WattleDaub;
+import nmd.primal.core.common.blocks.ores.Magnetite;
 import nmd.primal.core.common.blocks.parts.Drain;
 import nmd.primal.core.common.blocks.plants.basic.DeadBush;
 import nmd.primal.core.common.blocks.plants.crops.Corn;
@@ -84,6 +85,12 @@ public final class ModBlocks
             register(registry, "wattle_daub", new WattleDaub(Material.field_151575_d));
             register(registry, "shelf_half", new ShelfHalf(Material.field_151575_d));
             register(registry, "worktable_slab", new WorkTableSlab(Material.field_151575_d));
+            PrimalAPI.Blocks.ACONITE = register(registry, "aconite", new Block(Material.field_151585_k));
+            PrimalAPI.Blocks.CHARCOAL_STACK = register(registry, "charcoal_stack", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.LOGS_STACKED = register(registry, "logs_stacked", new Block(Material.field_151575_d));
+            PrimalAPI.Blocks.ORE_BOG_IRON = register(registry, "ore_bog_iron", new Block(Material.field_151573_f));
+            PrimalAPI.Blocks.ORE_MAGNETITE = register(registry, "ore_magnetite", new Magnetite());
+            PrimalAPI.Blocks.SOUL_GLASS = register(registry, "soul_glass", new Block(Material.field_151592_s));
             register(registry, "dust_bin", new DustBin());
 
             PrimalAPI.Blocks.CINERIS_GRASS = register(registry, "cineris_grass", new CinerisGrass());

@@ -5,6 +5,11 @@ package nmd.primal.core.common.init;
  */
 public final class ModConfig
 {
+    public static final class Compatibility
+    {
+        public static boolean GRUE_IGNORE_NIGHT_VISION = true;
+    }
+
     public static final class Development
     {
         public static boolean ENABLE_PLAYER_TESTING = false;
@@ -46,6 +51,7 @@ public final class ModConfig
         public static double DROPS_CINERIS_SEEDS = 0.1D;
         public static double DROPS_STICKS = 0.5D;
         public static double DROPS_VOID_FIBERS = 0.25D;
+        public static boolean HARVEST_LOGS_REQUIRE_TOOLS = true;
     }
 
     public static final class Worldgen
