@@ -209,6 +209,11 @@ public abstract class Entity
         if (fire > 0 && func_70026_G()) fire = 0;
         if (fire > 0 && fire-- % 20 == 0) this.func_70097_a(DamageSource.field_76370_b, 1.0F);
         this.func_145775_I();
+        if (field_70122_E)
+        {
+            BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+            field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
+        }
     }
 
     /** Forge's capability lookup: a plain entity has none attached, so it offers none. */

@@ -1,11 +1,14 @@
 package nmd.primal.core;
 
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -67,6 +70,12 @@ public final class TestMod
     {
         player.func_184611_a(EnumHand.MAIN_HAND, stack);
         return player.field_71134_c.func_187251_a(player, player.field_70170_p, stack, EnumHand.MAIN_HAND, pos, face, 0.5F, hitY, 0.5F);
+    }
+
+    /** The stacks lying in the world as item entities. */
+    public static List<ItemStack> drops(World world)
+    {
+        return world.field_72996_f.stream().filter(entity -> entity instanceof EntityItem && !entity.field_70128_L).map(entity -> ((EntityItem) entity).func_92059_d()).collect(Collectors.toList());
     }
 
     public static EntityLiving creature(World world, double x, double y, double z)

@@ -6,13 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntitySnowman;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -39,11 +35,6 @@ import org.junit.jupiter.api.Test;
 
 class BlocksTest
 {
-    static List<ItemStack> drops(World world)
-    {
-        return world.field_72996_f.stream().filter(entity -> entity instanceof EntityItem && !entity.field_70128_L).map(entity -> ((EntityItem) entity).func_92059_d()).collect(Collectors.toList());
-    }
-
     @Test
     void metaAndStateRoundTrips()
     {
@@ -75,7 +66,7 @@ class BlocksTest
         EntityPlayerMP player = TestMod.player(world, 2.5, 64, 2.5);
         TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.UP, 0.5F);
         assertFalse(world.func_180495_p(pos).func_177230_c() == ignis);
-        assertTrue(drops(world).isEmpty());
+        assertTrue(TestMod.drops(world).isEmpty());
     }
 
     @Test
@@ -136,11 +127,11 @@ class BlocksTest
         assertSame(EnumMoisture.WET, world.func_180495_p(pos).func_177229_b(PrimalAPI.States.WET_DRY));
 
         player.field_71134_c.func_180237_b(pos);
-        assertEquals(1, drops(world).size());
-        assertSame(Item.func_150898_a(wet), drops(world).get(0).func_77973_b());
+        assertEquals(1, TestMod.drops(world).size());
+        assertSame(Item.func_150898_a(wet), TestMod.drops(world).get(0).func_77973_b());
         world.func_175656_a(pos, dry);
         player.field_71134_c.func_180237_b(pos);
-        assertEquals(2, drops(world).stream().filter(stack -> stack.func_77973_b() == Item.func_150898_a(PrimalAPI.Blocks.THATCH)).mapToInt(ItemStack::func_190916_E).sum());
+        assertEquals(2, TestMod.drops(world).stream().filter(stack -> stack.func_77973_b() == Item.func_150898_a(PrimalAPI.Blocks.THATCH)).mapToInt(ItemStack::func_190916_E).sum());
     }
 
     @Test

@@ -67,7 +67,7 @@ class TypedBlocksTest
         assertEquals(8, pick.func_77960_j());
         assertEquals("corypha", NBTHelper.getString(pick, "type"));
         player.field_71134_c.func_180237_b(pos);
-        List<ItemStack> drops = BlocksTest.drops(world);
+        List<ItemStack> drops = TestMod.drops(world);
         assertEquals(1, drops.size());
         assertEquals("corypha", NBTHelper.getString(drops.get(0), "type"));
     }
@@ -103,7 +103,7 @@ class TypedBlocksTest
         assertFalse(bin.func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0.0F));
         ((TileAshBin) world.func_175625_s(pos)).putShelfStack(0, new ItemStack(PrimalAPI.Items.CHEESE_RED, 3, 0));
         player.field_71134_c.func_180237_b(pos);
-        List<ItemStack> drops = BlocksTest.drops(world);
+        List<ItemStack> drops = TestMod.drops(world);
         assertTrue(drops.stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.CHEESE_RED && stack.func_190916_E() == 3));
         assertTrue(drops.stream().anyMatch(stack -> stack.func_77973_b() == Item.func_150898_a(bin) && stack.func_77960_j() == 2 && NBTHelper.getString(stack, "type").equals("birch")));
     }
@@ -127,7 +127,7 @@ class TypedBlocksTest
 
         ((TileShelf) world.func_175625_s(pos)).getStorageHandler().setStackInSlot(1, new ItemStack(PrimalAPI.Items.SINUOUS_RESIN, 5, 0));
         player.field_71134_c.func_180237_b(pos);
-        List<ItemStack> drops = BlocksTest.drops(world);
+        List<ItemStack> drops = TestMod.drops(world);
         assertTrue(drops.stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.SINUOUS_RESIN && stack.func_190916_E() == 5));
         assertTrue(drops.stream().anyMatch(stack -> "spruce".equals(NBTHelper.getString(stack, "type"))));
     }
@@ -148,7 +148,7 @@ class TypedBlocksTest
         player.field_71134_c.func_180237_b(pos);
         assertTrue(world.func_175623_d(pos));
         assertTrue(hasTyped(player, "acacia"));
-        assertTrue(BlocksTest.drops(world).stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.FLINT_HATCHET));
+        assertTrue(TestMod.drops(world).stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.FLINT_HATCHET));
     }
 
     static boolean hasTyped(EntityPlayerMP player, String type)
