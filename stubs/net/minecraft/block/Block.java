@@ -181,6 +181,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
     }
 
+    public boolean func_176198_a(World world, BlockPos pos, EnumFacing side)
+    {
+        return this.func_176196_c(world, pos);
+    }
+
     public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face)
     {
         return 0;
@@ -237,6 +242,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos)
     {
         return state.func_185904_a() == Material.field_151579_a;
+    }
+
+    public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return state.func_185904_a() == Material.field_151584_j;
+    }
+
+    public String func_149739_a()
+    {
+        return "tile." + getRegistryName();
     }
 
     public MapColor func_180659_g(IBlockState state, IBlockAccess world, BlockPos pos)

@@ -11,6 +11,8 @@ import net.minecraft.block.BlockSand;
 import net.minecraft.block.BlockSoulSand;
 import net.minecraft.block.BlockTallGrass;
 import net.minecraft.block.BlockFire;
+import net.minecraft.block.BlockGlowstone;
+import net.minecraft.block.BlockVine;
 import net.minecraft.block.BlockRedstone;
 import net.minecraft.block.material.Material;
 
@@ -29,6 +31,11 @@ public class Blocks
     public static final Block field_150339_S = new Block(Material.field_151573_f).setRegistryName("minecraft:iron_block");
     public static final Block field_150451_bX = new BlockRedstone().setRegistryName("minecraft:redstone_block");
     public static final Block field_150364_r = new Block(Material.field_151575_d).setRegistryName("minecraft:log");
-    public static final Block field_150362_t = new Block(Material.field_151585_k).setRegistryName("minecraft:leaves");
+    public static final Block field_150362_t = new Block(Material.field_151584_j).setRegistryName("minecraft:leaves");
+    public static final Block field_150377_bs = new Block(Material.field_151576_e).setRegistryName("minecraft:end_stone");
+    public static final Block field_150385_bj = new Block(Material.field_151576_e).setRegistryName("minecraft:nether_brick");
+    public static final Block field_150426_aN = new BlockGlowstone().setRegistryName("minecraft:glowstone");
+    public static final Block field_189877_df = new Block(Material.field_151576_e).setRegistryName("minecraft:magma");
+    public static final BlockVine field_150395_bd = (BlockVine) new BlockVine().setRegistryName("minecraft:vine");
     public static final BlockFire field_150480_ab = (BlockFire) new BlockFire().setRegistryName("minecraft:fire");
 }

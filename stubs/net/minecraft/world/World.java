@@ -43,6 +43,7 @@ public class World implements IBlockAccess
     private final GameRules gameRules = new GameRules();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+    private final Map<BlockPos, IBlockState> lights = new HashMap<>();
     private int skylightSubtracted;
     private long totalTime;
     private final List<Object[]> scheduled = new ArrayList<>();
@@ -69,6 +70,16 @@ public class World implements IBlockAccess
     public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default)
     {
         return func_180495_p(pos).isSideSolid(this, pos, side);
+    }
+
+    public long func_72905_C()
+    {
+        return 0L;
+    }
+
+    public void func_189507_a(BlockPos pos, IBlockState state, Random rand)
+    {
+        state.func_177230_c().func_180650_b(this, pos, state, rand);
     }
 
     public GameRules func_82736_K()
@@ -126,6 +137,8 @@ public class World implements IBlockAccess
         if (oldBlock != block && !field_72995_K) oldBlock.func_180663_b(this, key, old);
         if (block == Blocks.field_150350_a) states.remove(key);
         else states.put(key, state);
+        if (block.getLightValue(state, this, key) > 0) lights.put(key, state);
+        else lights.remove(key);
         if (oldBlock != block && tiles.containsKey(key)) func_175713_t(key);
         if (oldBlock != block && !field_72995_K) block.func_176213_c(this, key, state);
         if (block.hasTileEntity(state) && !tiles.containsKey(key)) func_175690_a(key, block.createTileEntity(this, state));
@@ -260,10 +273,10 @@ public class World implements IBlockAccess
     /** True when no block above the position is opaque. */
     public boolean func_175678_i(BlockPos pos)
     {
-        for (Map.Entry<BlockPos, IBlockState> entry : states.entrySet())
+        for (int y = pos.func_177956_o() + 1; y < 256; y++)
         {
-            BlockPos other = entry.getKey();
-            if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() > pos.func_177956_o() && entry.getValue().func_185914_p()) return false;
+            IBlockState state = states.get(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()));
+            if (state != null && state.func_185914_p()) return false;
         }
         return true;
     }
@@ -273,7 +286,7 @@ public class World implements IBlockAccess
     {
         if (type == EnumSkyBlock.SKY) return field_73011_w.func_191066_m() && func_175678_i(pos) ? 15 : 0;
         int light = 0;
-        for (Map.Entry<BlockPos, IBlockState> entry : states.entrySet())
+        for (Map.Entry<BlockPos, IBlockState> entry : lights.entrySet())
         {
             BlockPos source = entry.getKey();
             int distance = Math.abs(source.func_177958_n() - pos.func_177958_n()) + Math.abs(source.func_177956_o() - pos.func_177956_o()) + Math.abs(source.func_177952_p() - pos.func_177952_p());

@@ -1,15 +1,41 @@
-// Stand-in for Forge's DimensionManager: the registered dimension ids.
+// Stand-in for Forge's DimensionManager: the dimension types by id, and their providers.
 package net.minecraftforge.common;
 
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldProvider;
 
 public class DimensionManager
 {
-    private static final Set<Integer> IDS = new TreeSet<>(java.util.Arrays.asList(-1, 0, 1));
+    private static final Map<Integer, DimensionType> DIMENSIONS = new TreeMap<>();
+
+    static
+    {
+        registerDimension(0, DimensionType.OVERWORLD);
+        registerDimension(-1, DimensionType.NETHER);
+        registerDimension(1, DimensionType.THE_END);
+    }
+
+    public static void registerDimension(int id, DimensionType type)
+    {
+        if (DIMENSIONS.containsKey(id)) throw new IllegalArgumentException("Dimension " + id + " is already registered");
+        DIMENSIONS.put(id, type);
+    }
+
+    public static void unregisterDimension(int id)
+    {
+        DIMENSIONS.remove(id);
+    }
 
     public static Integer[] getIDs()
     {
-        return IDS.toArray(new Integer[0]);
+        return DIMENSIONS.keySet().toArray(new Integer[0]);
+    }
+
+    public static WorldProvider createProviderFor(int id)
+    {
+        return DIMENSIONS.get(id).func_186070_d();
     }
 }

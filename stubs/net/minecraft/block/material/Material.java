@@ -12,6 +12,7 @@ public class Material
     public static final Material field_151573_f = new Material(MapColor.field_151670_w, true, false);
     public static final Material field_151586_h = new MaterialLiquid(MapColor.field_151660_b);
     public static final Material field_151587_i = new MaterialLiquid(MapColor.field_151655_K);
+    public static final Material field_151584_j = new Material(MapColor.field_151651_C, true, false);
     public static final Material field_151585_k = new Material(MapColor.field_151651_C, false, false);
     public static final Material field_151581_o = new Material(MapColor.field_151660_b, false, true);
     public static final Material field_151592_s = new Material(MapColor.field_151660_b, true, false);

@@ -71,6 +71,11 @@ public abstract class EntityPlayer extends EntityLivingBase
         this.exhaustion += exhaustion;
     }
 
+    public int getSpawnDimension()
+    {
+        return 0;
+    }
+
     public BlockPos func_180470_cg()
     {
         return field_71081_bT;

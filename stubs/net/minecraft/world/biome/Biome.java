@@ -12,6 +12,11 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         this.biomeName = properties.biomeName;
     }
 
+    public boolean func_185352_i()
+    {
+        return false;
+    }
+
     public String func_185359_l()
     {
         return biomeName;

@@ -7,6 +7,11 @@ public class WorldInfo
     private boolean raining;
     private boolean thundering;
 
+    public boolean func_76089_r()
+    {
+        return true;
+    }
+
     public int func_76075_d()
     {
         return spawnY;

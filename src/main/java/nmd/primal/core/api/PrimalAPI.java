@@ -138,6 +138,7 @@ public final class PrimalAPI
         public static Block LOGS_STACKED;
         public static Block ORE_BOG_IRON;
         public static Block ORE_MAGNETITE;
+        public static Block ERODED_END_STONE, FERRO_STONE, NETHER_VINE, ORE_OPAL, ORE_SALT, PURPURITE_STONE, SCORIA_STONE, STRANGLE_WEED, VALUS_OMNIFERUM;
         public static Block SOUL_GLASS;
     }
 

@@ -1,7 +1,10 @@
 package nmd.primal.core.common;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.world.DimensionType;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.common.Loader;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -21,9 +24,12 @@ import nmd.primal.core.common.compat.mods.VFPCompat;
 import nmd.primal.core.common.helper.FireHelper;
 import nmd.primal.core.common.init.ModCompat;
 import nmd.primal.core.common.recipes.ToolCraftingRecipe;
+import nmd.primal.core.common.world.ProviderHell;
+import nmd.primal.core.common.world.WorldGenHandler;
 
 /**
- * The start shared by both sides; ClientProxy extends it with the client's part.
+ * The start shared by both sides (initCommon), and the side's own parts (preInit, init,
+ * postInit), which ClientProxy overrides with the client's.
  */
 public class CommonProxy
 {
@@ -33,6 +39,17 @@ public class CommonProxy
 
     public void init()
     {
+    }
+
+    /**
+     * Run at init on both sides, before the side's own init.
+     */
+    public void initCommon()
+    {
+        GameRegistry.registerWorldGenerator(new WorldGenHandler(), 0);
+        DimensionManager.unregisterDimension(-1);
+        DimensionManager.registerDimension(-1, DimensionType.register("Nether", "_nether", -1, ProviderHell.class, false));
+
         FireHelper.FIRE_SOURCE_BLOCKS.add(Blocks.field_150480_ab);
         FireHelper.FIRE_SOURCE_BLOCKS.add(PrimalAPI.Blocks.CINERIS_BLOOM);
         FireHelper.FIRE_SOURCE_BLOCKS.add(PrimalAPI.Blocks.JACK_O_LANTERN);

@@ -37,6 +37,7 @@ public class PrimalCore
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {
+        proxy.initCommon();
         proxy.init();
     }
 

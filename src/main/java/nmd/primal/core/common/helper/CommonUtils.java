@@ -1,12 +1,28 @@
 package nmd.primal.core.common.helper;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class CommonUtils
 {
+    /**
+     * The registered blocks of the names; an unknown name gives null, which matches nothing.
+     */
+    public static Block[] getBlockList(String[] names)
+    {
+        Block[] blocks = new Block[names.length];
+        for (int i = 0; i < names.length; i++)
+        {
+            blocks[i] = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(names[i]));
+        }
+        return blocks;
+    }
+
     /**
      * True when the value equals one of the candidates.
      */

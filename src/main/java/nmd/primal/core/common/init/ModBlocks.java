@@ -5,11 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockVine;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -22,7 +26,11 @@ import nmd.primal.core.common.blocks.lighting.JackOLanern;
 import nmd.primal.core.common.blocks.misc.AshLayer;
 import nmd.primal.core.common.blocks.misc.ThatchWet;
 import nmd.primal.core.common.blocks.misc.WattleDaub;
+import nmd.primal.core.common.blocks.ores.BogIron;
 import nmd.primal.core.common.blocks.ores.Magnetite;
+import nmd.primal.core.common.blocks.ores.Opal;
+import nmd.primal.core.common.blocks.ores.SaltOre;
+import nmd.primal.core.common.blocks.plants.AbstractPlantGrowing;
 import nmd.primal.core.common.blocks.parts.Drain;
 import nmd.primal.core.common.blocks.plants.basic.DeadBush;
 import nmd.primal.core.common.blocks.plants.crops.Corn;
@@ -88,7 +96,23 @@ public final class ModBlocks
             PrimalAPI.Blocks.ACONITE = register(registry, "aconite", new Block(Material.field_151585_k));
             PrimalAPI.Blocks.CHARCOAL_STACK = register(registry, "charcoal_stack", new Block(Material.field_151575_d));
             PrimalAPI.Blocks.LOGS_STACKED = register(registry, "logs_stacked", new Block(Material.field_151575_d));
-            PrimalAPI.Blocks.ORE_BOG_IRON = register(registry, "ore_bog_iron", new Block(Material.field_151573_f));
+            PrimalAPI.Blocks.ORE_BOG_IRON = register(registry, "ore_bog_iron", new BogIron());
+            PrimalAPI.Blocks.ORE_OPAL = register(registry, "ore_opal", new Opal());
+            PrimalAPI.Blocks.ORE_SALT = register(registry, "ore_salt", new SaltOre());
+            PrimalAPI.Blocks.ERODED_END_STONE = register(registry, "eroded_end_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.FERRO_STONE = register(registry, "ferro_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.PURPURITE_STONE = register(registry, "purpurite_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.SCORIA_STONE = register(registry, "scoria_stone", new Block(Material.field_151576_e));
+            PrimalAPI.Blocks.NETHER_VINE = register(registry, "nether_vine", new BlockVine());
+            PrimalAPI.Blocks.STRANGLE_WEED = register(registry, "strangle_weed", new BlockVine());
+            // A nether plant with no class of its own: it ripens at its last age and blooms.
+            PrimalAPI.Blocks.VALUS_OMNIFERUM = register(registry, "valus_omniferum", new AbstractPlantGrowing()
+            {
+                public EnumType getType(IBlockState state) { return EnumType.NETHER; }
+                public boolean isMature(IBlockState state) { return getAge(state) == 7; }
+                public boolean canBloom(World world, BlockPos pos, IBlockState state) { return isMature(state) && !isBlooming(state); }
+                public float getBloomChance(World world, BlockPos pos, IBlockState state) { return 0.25F; }
+            });
             PrimalAPI.Blocks.ORE_MAGNETITE = register(registry, "ore_magnetite", new Magnetite());
             PrimalAPI.Blocks.SOUL_GLASS = register(registry, "soul_glass", new Block(Material.field_151592_s));
             register(registry, "dust_bin", new DustBin());

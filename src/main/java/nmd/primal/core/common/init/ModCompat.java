@@ -33,6 +33,7 @@ public final class ModCompat
     public static Item NEX_WITHER_BONE;
     public static Block NEX_SOUL_GLASS;
     public static Block NEX_TILLED_SOUL_SAND;
+    public static Block NEX_NETHERRACK;
 
     public static void init()
     {
@@ -49,6 +50,7 @@ public final class ModCompat
         MEK_SALT_BLOCK = block(MekCompat.MOD_ID, "salt_block");
         MEK_SALT_ITEM = item(MekCompat.MOD_ID, "salt");
         NEX_WITHER_BONE = item(NEXCompat.MOD_ID, "wither_bone");
+        NEX_NETHERRACK = block(NEXCompat.MOD_ID, "netherrack");
         NEX_TILLED_SOUL_SAND = block(NEXCompat.MOD_ID, "tilled_soul_sand");
         NEX_SOUL_GLASS = block(NEXCompat.MOD_ID, "soul_glass");
     }

@@ -56,7 +56,20 @@ public final class ModConfig
 
     public static final class Worldgen
     {
+        public static boolean ENABLE_BITUMEN = true, ENABLE_BOG_IRON = true, ENABLE_CINERIS_CILIUM = true, ENABLE_CINISCOTTA = true, ENABLE_DAUCUS_MURN = true,
+                ENABLE_DEVILS_TONGUE = true, ENABLE_ERODED_END_STONE = true, ENABLE_FERRO_STONE = true, ENABLE_INERIS_CILIUM = true, ENABLE_MAGMA = true,
+                ENABLE_MAGNETITE = true, ENABLE_NETHERWAX = true, ENABLE_NETHER_DEADBUSH = true, ENABLE_NETHER_EARTH = true, ENABLE_NETHER_PALM = true,
+                ENABLE_NETHER_VINES = true, ENABLE_NIGHT_STONE = true, ENABLE_OPAL = true, ENABLE_PURPURITE_STONE = true, ENABLE_SALT_END = true,
+                ENABLE_SALT_NETHER = true, ENABLE_SCORIA_STONE = true, ENABLE_STRANGLE_WEED = true, ENABLE_VALUS_OMNIFERUM = true;
+        public static int GEN_NETHER_EARTH_CHANCE = 4, GEN_SCORIA_STONE_SMALL_CHANCE = 2, GEN_SCORIA_STONE_CHANCE = 6, GEN_CINIS_CLAY_CHANCE = 4, GEN_FERRO_STONE_CHANCE = 8;
+        public static int[] GEN_NETHER_EARTH_SIZE = {16, 16}, GEN_SCORIA_STONE_SMALL_SIZE = {8, 8}, GEN_SCORIA_STONE_SIZE = {24, 24}, GEN_CINIS_CLAY_SIZE = {16, 16}, GEN_FERRO_STONE_SIZE = {16, 16};
+        public static int GEN_CINERIS_AMOUNT = 24, GEN_INERIS_AMOUNT = 16;
+        public static double GEN_CINERIS_BLOOM_RATIO = 0.25D;
+        public static String[] GEN_CINERIS_BLACKLIST = {}, GEN_INERIS_BLACKLIST = {};
         public static double GEN_INERIS_BLOOM_CHANCE = 0.1D;
+        public static boolean NETHER_ALLOW_RESPAWN = false, NETHER_FOG_DISABLE = false, SURFACE_PROVIDER_OVERRIDE = false;
+        public static double[] NETHER_FOG_COLOR = {0.2D, 0.03D, 0.03D};
+        public static double SURFACE_DAY_LENGTH = 24000.0D;
         public static double NETHER_FOG_DENSITY_OVERRIDE = 0.0D;
     }
 }

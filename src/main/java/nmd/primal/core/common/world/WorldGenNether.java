@@ -85,7 +85,7 @@ public class WorldGenNether
 				{
 					// Heights are 28..61.
 					BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 28 + rand.nextInt(34), z + rand.nextInt(xz_range));
-					if(new WorldGenMinable(PrimalAPI.Blocks.SCORIA_STONE.func_176223_P(), ModConfig.Worldgen.GEN_SCORIA_STONE_SMALL_SIZE[0] + rand.nextInt(ModConfig.Worldgen.GEN_SCORIA_STONE_SMALL_SIZE[0]), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, pos))
+					if(new WorldGenMinable(PrimalAPI.Blocks.SCORIA_STONE.func_176223_P(), ModConfig.Worldgen.GEN_SCORIA_STONE_SMALL_SIZE[0] + rand.nextInt(ModConfig.Worldgen.GEN_SCORIA_STONE_SMALL_SIZE[1]), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, pos))
 						PrimalAPI.logger(16, "worldgen scoria", "@"+pos);
 				}
 			}

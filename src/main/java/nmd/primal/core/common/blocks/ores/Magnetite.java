@@ -1,16 +1,13 @@
 package nmd.primal.core.common.blocks.ores;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.util.IStringSerializable;
 
 /**
  * Magnetite ore, in stone, in the nether and in ferro stone; its TYPE says which.
  */
-public class Magnetite extends Block
+public class Magnetite extends AbstractOre
 {
     public static final PropertyEnum<Type> TYPE = PropertyEnum.func_177709_a("type", Type.class);
 
@@ -20,35 +17,13 @@ public class Magnetite extends Block
     }
 
     @Override
-    protected BlockStateContainer func_180661_e()
+    protected IProperty<?> getTypeProperty()
     {
-        return new BlockStateContainer(this, new IProperty[] {TYPE});
+        return TYPE;
     }
 
-    /**
-     * The item metadata of each variant is its place in the order below.
-     */
-    public enum Type implements IStringSerializable
+    public enum Type implements IOreType
     {
-        STONE("stone"),
-        NETHER("nether"),
-        FERRO("ferro");
-
-        private final String name;
-
-        Type(String name)
-        {
-            this.name = name;
-        }
-
-        public int getMetadata()
-        {
-            return this.ordinal();
-        }
-
-        public String func_176610_l()
-        {
-            return this.name;
-        }
+        STONE, NETHER, FERRO;
     }
 }

@@ -38,9 +38,9 @@ public class GenClimbingPlant extends WorldGenerator
                 // directions are not tried.
                 for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL.func_179516_a())
                 {
-                    if (Blocks.field_150395_bd.func_176198_a(world, position, enumfacing))
+                    if (this.vineBlock.func_176198_a(world, position, enumfacing))
                     {
-                        IBlockState iblockstate = Blocks.field_150395_bd.func_176223_P().func_177226_a(BlockVine.field_176273_b, Boolean.valueOf(enumfacing == EnumFacing.SOUTH)).func_177226_a(BlockVine.field_176278_M, Boolean.valueOf(enumfacing == EnumFacing.WEST)).func_177226_a(BlockVine.field_176279_N, Boolean.valueOf(enumfacing == EnumFacing.NORTH)).func_177226_a(BlockVine.field_176280_O, Boolean.valueOf(enumfacing == EnumFacing.EAST));
+                        IBlockState iblockstate = this.vineBlock.func_176223_P().func_177226_a(BlockVine.field_176273_b, Boolean.valueOf(enumfacing == EnumFacing.SOUTH)).func_177226_a(BlockVine.field_176278_M, Boolean.valueOf(enumfacing == EnumFacing.WEST)).func_177226_a(BlockVine.field_176279_N, Boolean.valueOf(enumfacing == EnumFacing.NORTH)).func_177226_a(BlockVine.field_176280_O, Boolean.valueOf(enumfacing == EnumFacing.EAST));
                         world.func_180501_a(position, iblockstate, 2);
                         break;
                     }

@@ -34,8 +34,8 @@ public class GenGrowingPlant extends WorldGenerator
 			IBlockState state_at = world.func_180495_p(pos_at.func_177977_b());
 			Block block_at = state_at.func_177230_c();
 			
-			// canBlockStay receives the state of the block under pos_at, not the state at pos_at.
-			if(world.func_175623_d(pos_at) && this.plantBlock.canBlockStay(world, pos_at, state_at))
+			// canBlockStay receives the plant's own state at pos_at.
+			if(world.func_175623_d(pos_at) && this.plantBlock.canBlockStay(world, pos_at, this.plantBlock.func_176223_P()))
 			{
 				PrimalAPI.logger(2, "worldgen growing canNewGrow", this.plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);
 				this.plantBlock.growFullPlant(world, pos_at, this.plantBlock.func_176223_P());

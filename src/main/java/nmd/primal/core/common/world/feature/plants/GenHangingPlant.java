@@ -39,10 +39,11 @@ public class GenHangingPlant extends WorldGenerator
 		{
 			y++;
 		}
-		IBlockState state = world.func_180495_p(pos);
+		BlockPos ceiling = new BlockPos(x, y, z);
+		IBlockState state = world.func_180495_p(ceiling);
 		// isValid needs the predicate to accept the state and the spot below to pass
 		// func_175623_d.
-		if (isValid(world, pos, state))
+		if (isValid(world, ceiling, state))
 		{
 			// Up to 64 scatter probes, offsets -7..7 on x and z and -3..3 on y. Every valid probe
 			// runs both column loops again.
@@ -57,8 +58,8 @@ public class GenHangingPlant extends WorldGenerator
 					// first spot that fails func_175623_d.
 					for (int iy = 1; iy <= rand.nextInt(this.randHeight) + this.baseHeight; iy++)
 					{
-						if (world.func_175623_d(new BlockPos(x, y - iy, z)))
-							world.func_180501_a(pos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, true).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, false), 2);
+						if (world.func_175623_d(onpos.func_177979_c(iy)))
+							world.func_180501_a(onpos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, true).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, false), 2);
 						else
 							break;
 					}
@@ -66,8 +67,8 @@ public class GenHangingPlant extends WorldGenerator
 					// field_176278_M, so these writes replace the earlier ones.
 					for (int iy = 1; iy <= rand.nextInt(this.randHeight) + this.baseHeight; iy++)
 					{
-						if (world.func_175623_d(new BlockPos(x, y - iy, z)))
-							world.func_180501_a(pos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, false).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, true), 2);
+						if (world.func_175623_d(onpos.func_177979_c(iy)))
+							world.func_180501_a(onpos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, false).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, true), 2);
 						else
 							break;
 					}

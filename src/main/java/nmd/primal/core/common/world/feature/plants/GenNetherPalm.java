@@ -30,7 +30,7 @@ public class GenNetherPalm extends WorldGenerator
 			int y = pos.func_177956_o() + rand.nextInt(4) - rand.nextInt(4);
 			int z = pos.func_177952_p() + rand.nextInt(4) - rand.nextInt(4);
 
-			if (world.func_175623_d(new BlockPos(x, pos.func_177956_o(), z)) && this.plantBlock.func_176196_c(world, new BlockPos(x, y, z)))
+			if (world.func_175623_d(new BlockPos(x, y, z)) && this.plantBlock.func_176196_c(world, new BlockPos(x, y, z)))
 			{
 				// plantHeight must be positive. With plantHeight 4 the inner bound is 1..4, giving
 				// a count of 1..4 that leans toward short stalks.

@@ -49,7 +49,7 @@ public class GenPlantNearWater extends WorldGenerator
 						IBlockState state_at = world.func_180495_p(pos_at.func_177977_b());
 						Block block_at = state_at.func_177230_c();
 						
-						if(world.func_175623_d(pos_at) && this.plantBlock.canBlockStay(world, pos_at, state_at))
+						if(world.func_175623_d(pos_at) && this.plantBlock.canBlockStay(world, pos_at, this.plantBlock.func_176223_P()))
 						{
 							// The log reports the origin pos, not pos_at.
 							PrimalAPI.logger(2, "worldgen near water", this.plantBlock.func_149739_a() + "@" + pos + ", block: " + block_at);

@@ -38,8 +38,8 @@ public class GenTallPlants extends WorldGenerator
             }
 			
 			// Succeeds on the first passing iteration and returns true. func_176196_c is checked
-			// at pos, while isValidSoil is checked under blockpos.
-			if(this.plantBlock.func_176196_c(world, pos) && this.plantBlock.isValidSoil(world, blockpos.func_177977_b()))
+			// at blockpos, and isValidSoil under it.
+			if(this.plantBlock.func_176196_c(world, blockpos) && this.plantBlock.isValidSoil(world, blockpos.func_177977_b()))
 			{
 				PrimalAPI.logger(2, "worldgen pass", this.plantBlock.getName() + "@" + blockpos);
 				this.plantBlock.growFullPlant(world, blockpos, this.plantBlock.func_176223_P());
