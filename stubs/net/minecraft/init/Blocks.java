@@ -12,7 +12,6 @@ import net.minecraft.block.BlockSoulSand;
 import net.minecraft.block.BlockTallGrass;
 import net.minecraft.block.BlockFire;
 import net.minecraft.block.BlockGlowstone;
-import net.minecraft.block.BlockVine;
 import net.minecraft.block.BlockRedstone;
 import net.minecraft.block.material.Material;
 
@@ -36,6 +35,5 @@ public class Blocks
     public static final Block field_150385_bj = new Block(Material.field_151576_e).setRegistryName("minecraft:nether_brick");
     public static final Block field_150426_aN = new BlockGlowstone().setRegistryName("minecraft:glowstone");
     public static final Block field_189877_df = new Block(Material.field_151576_e).setRegistryName("minecraft:magma");
-    public static final BlockVine field_150395_bd = (BlockVine) new BlockVine().setRegistryName("minecraft:vine");
     public static final BlockFire field_150480_ab = (BlockFire) new BlockFire().setRegistryName("minecraft:fire");
 }

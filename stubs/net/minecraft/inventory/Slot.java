@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Slot: one slot of an inventory, shown at a place on the screen.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-
 public class Slot
 {
     private final IInventory inventory;
@@ -16,10 +14,5 @@ public class Slot
         this.index = index;
         this.field_75223_e = x;
         this.field_75221_f = y;
-    }
-
-    public ItemStack func_75211_c()
-    {
-        return inventory.func_70301_a(index);
     }
 }

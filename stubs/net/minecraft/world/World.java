@@ -176,11 +176,6 @@ public class World implements IBlockAccess
     {
     }
 
-    public long func_82737_E()
-    {
-        return totalTime;
-    }
-
     /** Runs the block's updateTick after the delay, unless the same update is pending already. */
     public void func_175684_a(BlockPos pos, Block block, int delay)
     {
