@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Minecraft: the one client, with its renderers, block colours and particles
-// (nothing is drawn); its world is the one the host loads, if any.
+// Stand-in for Minecraft's Minecraft: the one client, with its font renderer, renderers, block colours
+// and particles (nothing is drawn); its world is the one the host loads, if any.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -12,6 +13,7 @@ public class Minecraft
 {
     private static Minecraft instance;
 
+    public FontRenderer field_71466_p = new FontRenderer();
     public World field_71441_e;
     public final ParticleManager field_71452_i = new ParticleManager();
     private final RenderManager renderManager = new RenderManager();

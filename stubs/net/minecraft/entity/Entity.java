@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -15,6 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
 
 public abstract class Entity
 {
@@ -151,6 +153,40 @@ public abstract class Entity
     {
     }
 
+    public void func_70634_a(double x, double y, double z)
+    {
+        this.func_70107_b(x, y, z);
+    }
+
+    private boolean isInWeb;
+
+    public void func_70110_aj()
+    {
+        this.isInWeb = true;
+    }
+
+    public boolean func_70045_F()
+    {
+        return false;
+    }
+
+    public boolean func_70093_af()
+    {
+        return false;
+    }
+
+    public boolean func_184222_aU()
+    {
+        return true;
+    }
+
+    /** Forge's rule: a living entity falling hard enough tramples, a mob only with mob griefing on. */
+    public boolean canTrample(World world, Block block, BlockPos pos, float fallDistance)
+    {
+        return world.field_73012_v.nextFloat() < fallDistance - 0.5F && this instanceof EntityLivingBase
+                && (this instanceof EntityPlayer || world.func_82736_K().func_82766_b("mobGriefing")) && field_70130_N * field_70130_N * field_70131_O > 0.512F;
+    }
+
     public void func_70015_d(int seconds)
     {
         this.fire = Math.max(fire, seconds * 20);
@@ -185,6 +221,17 @@ public abstract class Entity
         if (fire > 0 && func_70026_G()) fire = 0;
         if (fire > 0 && fire-- % 20 == 0) this.func_70097_a(DamageSource.field_76370_b, 1.0F);
         this.func_145775_I();
+        if (field_70122_E)
+        {
+            BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+            field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
+        }
+    }
+
+    /** Forge's capability lookup: a plain entity has none attached, so it offers none. */
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+    {
+        return null;
     }
 
     public boolean func_70089_S()

@@ -271,6 +271,7 @@ public abstract class EntityLivingBase extends Entity
         super.func_70071_h_();
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         if (field_70737_aN > 0) --field_70737_aN;
+        if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) this.func_70604_c(null);
         for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext();)
         {
             if (!it.next().func_76455_a()) it.remove();

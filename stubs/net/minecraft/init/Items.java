@@ -7,5 +7,6 @@ public class Items
 {
     public static final Item field_190931_a = new Item().setRegistryName("minecraft:air");
     public static final Item field_151015_O = new Item().setRegistryName("minecraft:wheat");
+    public static final Item field_151055_y = new Item().setRegistryName("minecraft:stick");
     public static final Item field_151069_bo = new Item().setRegistryName("minecraft:glass_bottle");
 }

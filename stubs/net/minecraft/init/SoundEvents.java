@@ -21,6 +21,11 @@ public class SoundEvents
     public static final SoundEvent field_190030_ev = sound("entity.polar_bear.step");
     public static final SoundEvent field_190031_ew = sound("entity.polar_bear.warning");
     public static final SoundEvent field_187765_eK = sound("entity.sheep.step");
+    public static final SoundEvent field_187571_bR = sound("entity.endermen.ambient");
+    public static final SoundEvent field_187698_i = sound("block.anvil.use");
+    public static final SoundEvent field_187763_eJ = sound("entity.sheep.shear");
+    public static final SoundEvent field_187902_gb = sound("block.stone.hit");
+    public static final SoundEvent field_187746_da = sound("item.flintandsteel.use");
 
     private static SoundEvent sound(String name)
     {

@@ -18,11 +18,9 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -30,6 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.WorldInfo;
 
 public class World implements IBlockAccess
@@ -44,6 +43,7 @@ public class World implements IBlockAccess
     private final GameRules gameRules = new GameRules();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+    private final Map<BlockPos, IBlockState> lights = new HashMap<>();
     private int skylightSubtracted;
     private long totalTime;
     private final List<Object[]> scheduled = new ArrayList<>();
@@ -53,6 +53,33 @@ public class World implements IBlockAccess
         this.field_73011_w = provider;
         this.field_72995_K = remote;
         provider.func_76558_a(this);
+    }
+
+    public Biome func_180494_b(BlockPos pos)
+    {
+        return field_73011_w.getBiomeForCoords(pos);
+    }
+
+    /** How full the moon is, from 1 at full moon to 0 at new moon, by the day. */
+    public float getCurrentMoonPhaseFactorBody()
+    {
+        return new float[] {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F}[(int) (totalTime / 24000L % 8L)];
+    }
+
+    @Override
+    public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default)
+    {
+        return func_180495_p(pos).isSideSolid(this, pos, side);
+    }
+
+    public long func_72905_C()
+    {
+        return 0L;
+    }
+
+    public void func_189507_a(BlockPos pos, IBlockState state, Random rand)
+    {
+        state.func_177230_c().func_180650_b(this, pos, state, rand);
     }
 
     public GameRules func_82736_K()
@@ -110,6 +137,8 @@ public class World implements IBlockAccess
         if (oldBlock != block && !field_72995_K) oldBlock.func_180663_b(this, key, old);
         if (block == Blocks.field_150350_a) states.remove(key);
         else states.put(key, state);
+        if (block.getLightValue(state, this, key) > 0) lights.put(key, state);
+        else lights.remove(key);
         if (oldBlock != block && tiles.containsKey(key)) func_175713_t(key);
         if (oldBlock != block && !field_72995_K) block.func_176213_c(this, key, state);
         if (block.hasTileEntity(state) && !tiles.containsKey(key)) func_175690_a(key, block.createTileEntity(this, state));
@@ -147,11 +176,6 @@ public class World implements IBlockAccess
     {
     }
 
-    public long func_82737_E()
-    {
-        return totalTime;
-    }
-
     /** Runs the block's updateTick after the delay, unless the same update is pending already. */
     public void func_175684_a(BlockPos pos, Block block, int delay)
     {
@@ -177,6 +201,33 @@ public class World implements IBlockAccess
             Block block = entry.getValue().func_177230_c();
             if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue()) block.func_180645_a(this, entry.getKey(), entry.getValue(), field_73012_v);
         }
+    }
+
+    /** Breaks the block as if mined, dropping it when asked. */
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock)
+    {
+        IBlockState state = func_180495_p(pos);
+        if (state.func_185904_a() == Material.field_151579_a) return false;
+        if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+    }
+
+    public int func_175699_k(BlockPos pos)
+    {
+        return Math.max(func_175642_b(EnumSkyBlock.SKY, pos), func_175642_b(EnumSkyBlock.BLOCK, pos));
+    }
+
+    public boolean func_175691_a(BlockPos pos, Block block)
+    {
+        for (Object[] entry : scheduled) if (entry[0].equals(pos) && entry[1] == block) return true;
+        return false;
+    }
+
+    public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box)
+    {
+        List<Entity> list = func_72872_a(Entity.class, box);
+        list.remove(except);
+        return list;
     }
 
     public boolean func_175698_g(BlockPos pos)
@@ -217,10 +268,10 @@ public class World implements IBlockAccess
     /** True when no block above the position is opaque. */
     public boolean func_175678_i(BlockPos pos)
     {
-        for (Map.Entry<BlockPos, IBlockState> entry : states.entrySet())
+        for (int y = pos.func_177956_o() + 1; y < 256; y++)
         {
-            BlockPos other = entry.getKey();
-            if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() > pos.func_177956_o() && entry.getValue().func_185914_p()) return false;
+            IBlockState state = states.get(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()));
+            if (state != null && state.func_185914_p()) return false;
         }
         return true;
     }
@@ -230,7 +281,7 @@ public class World implements IBlockAccess
     {
         if (type == EnumSkyBlock.SKY) return field_73011_w.func_191066_m() && func_175678_i(pos) ? 15 : 0;
         int light = 0;
-        for (Map.Entry<BlockPos, IBlockState> entry : states.entrySet())
+        for (Map.Entry<BlockPos, IBlockState> entry : lights.entrySet())
         {
             BlockPos source = entry.getKey();
             int distance = Math.abs(source.func_177958_n() - pos.func_177958_n()) + Math.abs(source.func_177956_o() - pos.func_177956_o()) + Math.abs(source.func_177952_p() - pos.func_177952_p());
@@ -327,19 +378,6 @@ public class World implements IBlockAccess
 
     public void func_175718_b(int type, BlockPos pos, int data)
     {
-    }
-
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock)
-    {
-        IBlockState state = func_180495_p(pos);
-        if (state.func_185904_a() == Material.field_151579_a) return false;
-        if (dropBlock)
-        {
-            NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-            state.func_177230_c().getDrops(drops, this, pos, state, 0);
-            for (ItemStack drop : drops) Block.func_180635_a(this, pos, drop);
-        }
-        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
     public boolean func_72838_d(Entity entity)

@@ -10,7 +10,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.EnumSkyBlock;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable
@@ -49,8 +48,7 @@ public abstract class EntityAnimal extends EntityAgeable
     public boolean func_70601_bi()
     {
         BlockPos pos = new BlockPos(field_70165_t, func_174813_aQ().field_72338_b, field_70161_v);
-        int light = Math.max(field_70170_p.func_175642_b(EnumSkyBlock.SKY, pos), field_70170_p.func_175642_b(EnumSkyBlock.BLOCK, pos));
-        return field_70170_p.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150349_c && light > 8 && super.func_70601_bi();
+        return field_70170_p.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150349_c && field_70170_p.func_175699_k(pos) > 8 && super.func_70601_bi();
     }
 
     public boolean func_70877_b(ItemStack stack)

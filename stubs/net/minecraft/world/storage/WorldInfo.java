@@ -10,6 +10,11 @@ public class WorldInfo
     private boolean thundering;
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
+    public boolean func_76089_r()
+    {
+        return true;
+    }
+
     public int func_76075_d()
     {
         return spawnY;

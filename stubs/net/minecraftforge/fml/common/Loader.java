@@ -87,6 +87,8 @@ public class Loader
         if (side == Side.CLIENT) RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae(), Minecraft.func_71410_x().func_175598_ae().field_78729_o);
         lifecycle(new FMLInitializationEvent());
         lifecycle(new FMLPostInitializationEvent());
+        // JEI, when present, starts the plug-ins once every mod has loaded.
+        if (isModLoaded("jei")) mezz.jei.PluginLoader.load(classes);
         return mod;
     }
 

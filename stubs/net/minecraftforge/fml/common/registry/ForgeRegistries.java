@@ -3,6 +3,7 @@ package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -18,4 +19,5 @@ public class ForgeRegistries
     public static final IForgeRegistry<Biome> BIOMES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("biomes"), Biome.class, 255);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("soundevents"), SoundEvent.class, Integer.MAX_VALUE >> 5);
     public static final IForgeRegistry<EntityEntry> ENTITIES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("entities"), EntityEntry.class, Integer.MAX_VALUE >> 5);
+    public static final IForgeRegistry<IRecipe> RECIPES = RegistryManager.ACTIVE.createRegistry(new ResourceLocation("recipes"), IRecipe.class, Integer.MAX_VALUE >> 5);
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialLiquid;
@@ -14,6 +15,7 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -102,21 +104,23 @@ public final class PrimalAPI
     }
 
     /**
-     * Sets the state, then schedules its next update as scheduleBlock does; false when the state
-     * was already there.
+     * Sets the state, then schedules its block's update; true when the state was set.
      */
     public static boolean placeScheduledBlock(World world, BlockPos pos, IBlockState state, int flags)
     {
-        if (!world.func_180501_a(pos, state, flags)) return false;
-        scheduleBlock(world, pos, state);
-        return true;
+        boolean placed = world.func_180501_a(pos, state, flags);
+        if (placed) scheduleBlock(world, pos, state);
+        return placed;
     }
 
     public static final class Blocks
     {
+        public static Block ACONITE;
         public static Block ASH_COMMON;
+        public static Block CHARCOAL_STACK;
         public static Block CINERIS_BLOOM;
-        public static Block CINERIS_GRASS;
+        public static Block CINERIS_GRASS, CORN_STALK, CORYPHA_STALK, DAUCUS_MURN, DEVILS_TONGUE, DRY_GRASS, NETHER_BUSH, NETHER_FARMLAND, NETHER_GROWTH, TALL_GRASS, VOID_GRASS;
+        public static Block CINISCLAY_BLOCK, CINISCOTTA_BLOCK, DESICCATED_STONE, EARTHWAX_BLOCK, LOAM_BLOCK, MUD_DRIED, MUD_WET, NETHER_EARTH, NETHER_PATH, NETHER_STONE, NIGHT_STONE, ORE_SALT_FLAT, OVIS_WOOL, SATETSU, SINUOUS_WEED, STAIRS_NETHER_PATH, STAIRS_PATH, TERRACLAY_BLOCK;
         public static Block JACK_O_LANTERN;
         public static Block THATCH;
         public static Block TORCH_NETHER;
@@ -131,35 +135,64 @@ public final class PrimalAPI
         public static Block DAUB_LACQUER_BASIC, DAUB_LACQUER_BLACK, DAUB_LACQUER_BLUE, DAUB_LACQUER_BROWN, DAUB_LACQUER_CYAN, DAUB_LACQUER_GRAY, DAUB_LACQUER_GREEN, DAUB_LACQUER_LIGHTBLUE, DAUB_LACQUER_LIME, DAUB_LACQUER_MAGENTA, DAUB_LACQUER_ORANGE, DAUB_LACQUER_PINK, DAUB_LACQUER_PURPLE, DAUB_LACQUER_RED, DAUB_LACQUER_SILVER, DAUB_LACQUER_WHITE, DAUB_LACQUER_YELLOW;
         public static Block DAUB_OAK_BASIC, DAUB_OAK_BLACK, DAUB_OAK_BLUE, DAUB_OAK_BROWN, DAUB_OAK_CYAN, DAUB_OAK_GRAY, DAUB_OAK_GREEN, DAUB_OAK_LIGHTBLUE, DAUB_OAK_LIME, DAUB_OAK_MAGENTA, DAUB_OAK_ORANGE, DAUB_OAK_PINK, DAUB_OAK_PURPLE, DAUB_OAK_RED, DAUB_OAK_SILVER, DAUB_OAK_WHITE, DAUB_OAK_YELLOW;
         public static Block DAUB_SPRUCE_BASIC, DAUB_SPRUCE_BLACK, DAUB_SPRUCE_BLUE, DAUB_SPRUCE_BROWN, DAUB_SPRUCE_CYAN, DAUB_SPRUCE_GRAY, DAUB_SPRUCE_GREEN, DAUB_SPRUCE_LIGHTBLUE, DAUB_SPRUCE_LIME, DAUB_SPRUCE_MAGENTA, DAUB_SPRUCE_ORANGE, DAUB_SPRUCE_PINK, DAUB_SPRUCE_PURPLE, DAUB_SPRUCE_RED, DAUB_SPRUCE_SILVER, DAUB_SPRUCE_WHITE, DAUB_SPRUCE_YELLOW;
+        public static Block LOGS_STACKED;
+        public static Block ORE_BOG_IRON;
+        public static Block ORE_MAGNETITE;
+        public static Block ERODED_END_STONE, FERRO_STONE, NETHER_VINE, ORE_OPAL, ORE_SALT, PURPURITE_STONE, SCORIA_STONE, STRANGLE_WEED, VALUS_OMNIFERUM;
+        public static Block SOUL_GLASS;
     }
 
     public static final class Items
     {
         public static Item CAULDRON_SLAG;
+        public static Item ACONITE_PETAL;
+        public static Item ACONITE_ROOT;
+        public static Item ACONITE_SPRIG;
+        public static Item BOG_IRON;
+        public static Item BONE_FLAKE;
+        public static Item BONE_POINT;
+        public static Item CHARCOAL_FAIR;
+        public static Item CHARCOAL_GOOD;
+        public static Item CHARCOAL_HIGH;
+        public static Item CHEESE_RED;
+        public static Item CHEESE_WHITE;
+        public static Item CINERIS_FIBER;
+        public static Item CINERIS_SEED;
+        public static Item CINISCLAY_CLUMP;
+        public static Item CORYPHA_SEED;
+        public static Item DAUCUS_MURN_SEEDS;
+        public static Item DIAMOND_KNAPP;
+        public static Item DIAMOND_POINT;
+        public static Item EARTHWAX_CLUMP;
+        public static Item EMERALD_KNAPP;
+        public static Item EMERALD_POINT;
+        public static Item FLINT_HATCHET;
+        public static Item GOLDEN_STICK;
+        public static Item CINERIS_ROOT, CORN_COB, CORN_SEEDS, CORN_STALK_WET, DAUCUS_MURN_FRONDS, DAUCUS_MURN_ROOT, DEVILS_TONGUE_SEPALS, DEVILS_TONGUE_TENDRIL, DRY_GRASS_ROOT, PLANT_FIBER, RUSH_SEEDS, RUSH_STEMS, RUSH_TIPS, RUSH_TIPS_BLOOM, SINUOUS_FIBER, TALL_GRASS_SEEDS, VOID_FIBER, VOID_SEED;
+        public static Item DAUB_BASIC, DAUB_BLACK, DAUB_BLUE, DAUB_BROWN, DAUB_CYAN, DAUB_GRAY, DAUB_GREEN, DAUB_LIGHTBLUE, DAUB_LIME, DAUB_MAGENTA, DAUB_ORANGE, DAUB_PINK, DAUB_PURPLE, DAUB_RED, DAUB_SILVER, DAUB_WHITE, DAUB_YELLOW;
+        public static Item MAGNETITE;
+        public static Item MAGNETITE_DUST;
         public static Item MUCK;
         public static Item MUCK_MOLTEN;
         public static Item MUD_CLUMP;
-        public static Item ROCK_STONE;
-        public static Item CHEESE_RED;
-        public static Item CHEESE_WHITE;
-        public static Item FLINT_HATCHET;
-        public static Item GOLDEN_STICK;
-        public static Item DAUB_BASIC, DAUB_BLACK, DAUB_BLUE, DAUB_BROWN, DAUB_CYAN, DAUB_GRAY, DAUB_GREEN, DAUB_LIGHTBLUE, DAUB_LIME, DAUB_MAGENTA, DAUB_ORANGE, DAUB_PINK, DAUB_PURPLE, DAUB_RED, DAUB_SILVER, DAUB_WHITE, DAUB_YELLOW;
+        public static Item OBSIDIAN_FLAKE;
         public static Item OBSIDIAN_GOGGLES;
+        public static Item OBSIDIAN_POINT;
+        public static Item OBSIDIAN_SHARD;
         public static Item OVIS_MILK_BOTTLE;
+        public static Item QUARTZ_FLAKE;
+        public static Item QUARTZ_POINT;
+        public static Item ROCK_STONE;
+        public static Item SEARING_EMBER;
         public static Item SINUOUS_RESIN;
+        public static Item SINUOUS_SPORES;
+        public static Item TERRACLAY_CLUMP;
         public static Item TORCH_NETHER_LIT;
         public static Item TORCH_WOOD_LIT;
-    }
-
-    /**
-     * The mod's sound events, assigned when they register.
-     */
-    public static final class Sounds
-    {
-        public static SoundEvent SOUND_ENTITY_GATOR_SAY;
-        public static SoundEvent SOUND_ENTITY_GATOR_HURT;
-        public static SoundEvent SOUND_ENTITY_GATOR_DEATH;
+        public static Item VALUS_SEED;
+        public static Item YEW_ARIL;
+        public static Item YEW_ARIL_SEEDLESS;
+        public static Item YEW_SEED;
     }
 
     /**
@@ -195,6 +228,7 @@ public final class PrimalAPI
     public static final class States
     {
         public static final PropertyBool OPEN = PropertyBool.func_177716_a("open");
+        public static final PropertyInteger MOISTURE = BlockFarmland.field_176531_a;
         public static final PropertyInteger LAYERS = PropertyInteger.func_177719_a("layers", 0, 15);
         public static final PropertyEnum<EnumMoisture> WET_DRY = PropertyEnum.func_177709_a("moisture", EnumMoisture.class);
     }
@@ -205,10 +239,41 @@ public final class PrimalAPI
          * Fire and lava give off heat wherever they stand.
          */
         public static final Predicate<IBlockState> FIRE_HEAT_SOURCE = state -> state.func_185904_a() == Material.field_151581_o || state.func_185904_a() == Material.field_151587_i;
+
+        /**
+         * Soul glass holds creatures in place: no teleport starts or ends beside it.
+         */
+        public static final Predicate<IBlockState> TELEPORT_INTERDICTION = state -> state.func_177230_c() == Blocks.SOUL_GLASS;
+    }
+
+    /**
+     * Made when the class loads, so they are set before any enum that takes them loads; each is
+     * named by its location, under which the entity ones register.
+     */
+    public static final class Sounds
+    {
+        public static final SoundEvent SOUND_ENTITY_GATOR_DEATH = sound("entity.gator.death");
+        public static final SoundEvent SOUND_ENTITY_GATOR_HURT = sound("entity.gator.hurt");
+        public static final SoundEvent SOUND_ENTITY_GATOR_SAY = sound("entity.gator.say");
+        public static final SoundEvent SOUND_TOOL_AXE_WOOD = sound("tool.axe.wood");
+        public static final SoundEvent SOUND_TOOL_BLADE_SCRAPE = sound("tool.blade.scrape");
+        public static final SoundEvent SOUND_TOOL_SAW_WOOD = sound("tool.saw.wood");
+
+        private static SoundEvent sound(String name)
+        {
+            ResourceLocation location = new ResourceLocation(ModInfo.MOD_ID, name);
+            return new SoundEvent(location).setRegistryName(location);
+        }
     }
 
     public static final class Bounds
     {
+        public static final AxisAlignedBB AABB_BUSH = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.6D, 0.7D);
+        public static final AxisAlignedBB AABB_BUSH_LARGE = new AxisAlignedBB(0.1D, 0.0D, 0.1D, 0.9D, 0.8D, 0.9D);
+        public static final AxisAlignedBB AABB_EMPTY = new AxisAlignedBB(0.375D, 0.0D, 0.375D, 0.625D, 0.125D, 0.625D);
+        public static final AxisAlignedBB AABB_FARMLAND = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.9375D, 1.0D);
+        public static final AxisAlignedBB AABB_FLAT_PLANT = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.0625D, 1.0D);
+        public static final AxisAlignedBB AABB_SAPLING = new AxisAlignedBB(0.1D, 0.0D, 0.1D, 0.9D, 0.8D, 0.9D);
         public static final AxisAlignedBB AABB_BARREL = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 1.0D, 0.9375D);
         public static final AxisAlignedBB AABB_IGNIS_FATUUS = new AxisAlignedBB(0.375D, 0.25D, 0.375D, 0.625D, 0.5D, 0.625D);
         public static final AxisAlignedBB AABB_SLAB_BOTTOM = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.5D, 1.0D);

@@ -1,12 +1,48 @@
 package nmd.primal.core.common.helper;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class CommonUtils
 {
+    /**
+     * The registered blocks of the names; an unknown name gives null, which matches nothing.
+     */
+    public static Block[] getBlockList(String[] names)
+    {
+        Block[] blocks = new Block[names.length];
+        for (int i = 0; i < names.length; i++)
+        {
+            blocks[i] = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(names[i]));
+        }
+        return blocks;
+    }
+
+    /**
+     * True when the value equals one of the candidates.
+     */
+    public static boolean isValueMatch(int value, int... candidates)
+    {
+        for (int candidate : candidates)
+        {
+            if (value == candidate) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The setBlockState flags for a change the client sees: 2 on the server, 3 on the client.
+     */
+    public static int updateFlag(World world)
+    {
+        return world.field_72995_K ? 3 : 2;
+    }
+
     /**
      * True when one of the six neighbours is air.
      */
@@ -50,5 +86,13 @@ public final class CommonUtils
             }
         }
         return false;
+    }
+
+    /**
+     * Splits a ", " joined list back into its names; an empty string gives no names.
+     */
+    public static String[] splitString(String string)
+    {
+        return string.isEmpty() ? new String[0] : string.split(",\\s*");
     }
 }

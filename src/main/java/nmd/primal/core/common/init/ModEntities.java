@@ -57,10 +57,7 @@ public final class ModEntities
         @SubscribeEvent
         public static void registerSounds(RegistryEvent.Register<SoundEvent> event)
         {
-            IForgeRegistry<SoundEvent> registry = event.getRegistry();
-            PrimalAPI.Sounds.SOUND_ENTITY_GATOR_SAY = register(registry, "entity.gator.say");
-            PrimalAPI.Sounds.SOUND_ENTITY_GATOR_HURT = register(registry, "entity.gator.hurt");
-            PrimalAPI.Sounds.SOUND_ENTITY_GATOR_DEATH = register(registry, "entity.gator.death");
+            event.getRegistry().registerAll(PrimalAPI.Sounds.SOUND_ENTITY_GATOR_SAY, PrimalAPI.Sounds.SOUND_ENTITY_GATOR_HURT, PrimalAPI.Sounds.SOUND_ENTITY_GATOR_DEATH);
         }
 
         /**
@@ -100,14 +97,6 @@ public final class ModEntities
             EntityRegistry.addSpawn(EntityBrownBear.class, 2, 1, 1, EnumCreatureType.MONSTER, WorldHelper.getBiomes("brown_bear", true, BiomeDictionary.Type.CONIFEROUS, BiomeDictionary.Type.SNOWY));
             EntityRegistry.addSpawn(EntityGator.class, 6, 1, 4, EnumCreatureType.CREATURE, WorldHelper.getBiomes("gator", true, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.RIVER));
         }
-    }
-
-    private static SoundEvent register(IForgeRegistry<SoundEvent> registry, String name)
-    {
-        ResourceLocation location = new ResourceLocation(ModInfo.MOD_ID, name);
-        SoundEvent sound = new SoundEvent(location).setRegistryName(location);
-        registry.register(sound);
-        return sound;
     }
 
     private static void register(IForgeRegistry<EntityEntry> registry, String name, Class<? extends Entity> entity)

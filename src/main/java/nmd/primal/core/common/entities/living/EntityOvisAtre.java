@@ -5,7 +5,8 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 /**
- * The nether sheep: the bears and the gator keep away from it, and the nether plants leave it unharmed.
+ * The ovis atre, a nether sheep: the nether's plants leave it alone, and the bears and the gator
+ * keep away from it.
  */
 public class EntityOvisAtre extends EntityAnimal
 {

@@ -134,11 +134,12 @@ class AITasksTest
         TestMod.tick(farm, 3);
         assertFalse(((PathNavigateGround) sheltered.func_70661_as()).field_179689_e);
 
-        // The wanderer picks spots out of the water, within 15 blocks when it burns; and wanders.
+        // With no chance left for the plain wander, the picks are out of the water, within 15 blocks
+        // when it burns; and the wanderer wanders.
         World shore = TestMod.floor(16);
         for (int x = -16; x < 0; x++) for (int z = -16; z <= 16; z++) shore.func_175656_a(new BlockPos(x, 64, z), Blocks.field_150355_j.func_176223_P());
         Animal wanderer = animal(shore, a -> new AIWanderAvoidFire(a, 1.0D), 0.5D, 0.5D);
-        AIWanderAvoidFire wander = new AIWanderAvoidFire(wanderer, 1.0D);
+        AIWanderAvoidFire wander = new AIWanderAvoidFire(wanderer, 1.0D, 0.0F);
         for (int i = 0; i < 50; i++)
         {
             if (i == 25) wanderer.func_70015_d(5);
