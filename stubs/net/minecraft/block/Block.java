@@ -173,10 +173,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return block == Blocks.field_150350_a ? 0 : 1 + ForgeRegistries.BLOCKS.getValues().indexOf(block);
     }
 
-    /** Only farmland is fertile; the stand-in's farmland is always moist. */
+    /** Forge's rule: farmland is fertile while it is moist. */
     public boolean isFertile(World world, BlockPos pos)
     {
-        return this == Blocks.field_150458_ak;
+        return this == Blocks.field_150458_ak && world.func_180495_p(pos).func_177229_b(BlockFarmland.field_176531_a) > 0;
     }
 
     public static Block func_149634_a(Item item)
