@@ -1,6 +1,7 @@
 package nmd.primal.core.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,6 +52,7 @@ class ClientProxyClientTest
         assertSame(RenderShelf.class, TileEntityRendererDispatcher.field_147556_a.field_147559_m.get(TileShelf.class).getClass());
         assertEquals(2, manager.getSkinMap().size());
         for (RenderPlayer player : manager.getSkinMap().values()) assertTrue(player.field_177097_h.get(0) instanceof LayerEyes);
+        assertFalse(PrimalCore.getColouredBlocks().isEmpty());
         for (Block block : PrimalCore.getColouredBlocks())
         {
             int colour = ((IColouredBlock) block).getBlockColor().func_186720_a(block.func_176223_P(), null, null, 0);
