@@ -72,7 +72,7 @@ public final class TestMod
         return ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft", name));
     }
 
-    /** Game ticks: the world's, then an update of each living entity in it, as the server runs them. */
+    /** Game ticks: the world's, then an update of each entity in it, as the server runs them. */
     public static void tick(World world, int ticks)
     {
         for (int i = 0; i < ticks; i++)
