@@ -40,11 +40,6 @@ public class WorldInfo
         return thundering;
     }
 
-    public void func_76069_a(boolean thundering)
-    {
-        this.thundering = thundering;
-    }
-
     public EnumDifficulty func_176130_y()
     {
         return difficulty;
