@@ -84,6 +84,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         this.defaultBlockState = state;
     }
 
+    public BlockStateContainer func_176194_O()
+    {
+        return field_176227_L;
+    }
+
     public final IBlockState func_176223_P()
     {
         return defaultBlockState;

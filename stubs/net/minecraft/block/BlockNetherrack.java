@@ -7,6 +7,6 @@ public class BlockNetherrack extends Block
 {
     public BlockNetherrack()
     {
-        super(Material.field_151573_f);
+        super(Material.field_151576_e);
     }
 }

@@ -36,6 +36,19 @@ public class BlockVine extends Block
         return false;
     }
 
+    /** The meta holds the four sides, a bit each (south 1, west 2, north 4, east 8); up is not stored. */
+    @Override
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(field_176279_N, (meta & 1) != 0).func_177226_a(field_176280_O, (meta & 2) != 0).func_177226_a(field_176273_b, (meta & 4) != 0).func_177226_a(field_176278_M, (meta & 8) != 0);
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state)
+    {
+        return (state.func_177229_b(field_176279_N) ? 1 : 0) | (state.func_177229_b(field_176280_O) ? 2 : 0) | (state.func_177229_b(field_176273_b) ? 4 : 0) | (state.func_177229_b(field_176278_M) ? 8 : 0);
+    }
+
     @Override
     protected BlockStateContainer func_180661_e()
     {

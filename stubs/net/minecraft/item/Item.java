@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.init.Items;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -29,6 +31,18 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public enum ToolMaterial
     {
         WOOD, STONE, IRON, DIAMOND, GOLD
+    }
+
+    /** The meta that a stack of this damage places or shows: 0 for an item without subtypes. */
+    public int func_77647_b(int damage)
+    {
+        return 0;
+    }
+
+    /** Whether an armour slot takes the stack: none does for a plain item, which is no armour, pumpkin, skull or elytra. */
+    public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity)
+    {
+        return false;
     }
 
     public int getItemStackLimit(ItemStack stack)

@@ -25,13 +25,13 @@ public class ItemBlock extends Item
         return field_150939_a;
     }
 
-    /** Places the block as the game does: getStateForPlacement, setBlockState, onBlockPlacedBy. */
+    /** Places the block as the game does: getStateForPlacement with the item's meta for the stack's damage, setBlockState, onBlockPlacedBy. */
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);
         ItemStack stack = player.func_184586_b(hand);
         if (stack.func_190926_b() || !field_150939_a.func_176196_c(world, pos)) return EnumActionResult.FAIL;
-        IBlockState state = field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, stack.func_77960_j(), player, hand);
+        IBlockState state = field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, this.func_77647_b(stack.func_77960_j()), player, hand);
         if (world.func_180501_a(pos, state, 11))
         {
             IBlockState placed = world.func_180495_p(pos);

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V>
@@ -41,6 +43,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         if (key == null) throw new NullPointerException("Can't register an entry without a name in " + name);
         if (entries.containsKey(key)) throw new IllegalArgumentException("Duplicate entry " + key + " in " + name);
         if (entries.size() > maxId) throw new IllegalStateException("No id left in " + name + " for " + key);
+        // As Forge, a block's every state is mapped to its meta when the block is added.
+        if (value instanceof Block) for (IBlockState state : ((Block) value).func_176194_O().func_177619_a()) ((Block) value).func_176201_c(state);
         entries.put(key, value);
     }
 

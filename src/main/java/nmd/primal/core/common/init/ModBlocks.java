@@ -105,13 +105,15 @@ public final class ModBlocks
             PrimalAPI.Blocks.SCORIA_STONE = register(registry, "scoria_stone", new Block(Material.field_151576_e));
             PrimalAPI.Blocks.NETHER_VINE = register(registry, "nether_vine", new BlockVine());
             PrimalAPI.Blocks.STRANGLE_WEED = register(registry, "strangle_weed", new BlockVine());
-            // A nether plant with no class of its own: it ripens at its last age and blooms.
+            // A nether plant with no class of its own: it ripens at its last age and blooms, and
+            // grows full as the mature plant where there is room.
             PrimalAPI.Blocks.VALUS_OMNIFERUM = register(registry, "valus_omniferum", new AbstractPlantGrowing()
             {
                 public EnumType getType(IBlockState state) { return EnumType.NETHER; }
                 public boolean isMature(IBlockState state) { return getAge(state) == 7; }
                 public boolean canBloom(World world, BlockPos pos, IBlockState state) { return isMature(state) && !isBlooming(state); }
                 public float getBloomChance(World world, BlockPos pos, IBlockState state) { return 0.25F; }
+                public void growFullPlant(World world, BlockPos pos, IBlockState state) { if (!world.field_72995_K && world.func_180495_p(pos).func_185904_a().func_76222_j() && isValidSoil(world, pos.func_177977_b())) world.func_180501_a(pos, getAgedPlant(state, 7), 2); }
             });
             PrimalAPI.Blocks.ORE_MAGNETITE = register(registry, "ore_magnetite", new Magnetite());
             PrimalAPI.Blocks.SOUL_GLASS = register(registry, "soul_glass", new Block(Material.field_151592_s));

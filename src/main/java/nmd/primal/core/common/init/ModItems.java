@@ -2,7 +2,10 @@ package nmd.primal.core.common.init;
 
 import java.lang.reflect.Field;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -29,7 +32,10 @@ public final class ModItems
             PrimalAPI.Items.CHEESE_WHITE = register(registry, "cheese_white", new Item());
             PrimalAPI.Items.FLINT_HATCHET = register(registry, "flint_hatchet", new Item());
             PrimalAPI.Items.GOLDEN_STICK = register(registry, "golden_stick", new Item());
-            PrimalAPI.Items.OBSIDIAN_GOGGLES = register(registry, "obsidian_goggles", new Item());
+            PrimalAPI.Items.OBSIDIAN_GOGGLES = register(registry, "obsidian_goggles", new Item()
+            {
+                public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) { return armorType == EntityEquipmentSlot.HEAD; }
+            });
             PrimalAPI.Items.OVIS_MILK_BOTTLE = register(registry, "ovis_milk_bottle", new BottleDrink());
             PrimalAPI.Items.SINUOUS_RESIN = register(registry, "sinuous_resin", new Item());
             PrimalAPI.Items.TORCH_NETHER_LIT = register(registry, "torch_nether_lit", new Item());

@@ -96,6 +96,7 @@ class TypedBlocksTest
         BlockPos pos = new BlockPos(0, 64, 0);
         place(world, player, bin, "birch", pos);
         IBlockState state = world.func_180495_p(pos);
+        assertEquals(0, DustBin.getFillLayer(state));
         for (int i = 0; i < 20; i++) DustBin.increaseFillValue(world, pos, world.func_180495_p(pos));
         assertEquals(15, DustBin.getFillLayer(world.func_180495_p(pos)));
         assertFalse(DustBin.canFill(world.func_180495_p(pos)));

@@ -54,7 +54,11 @@ class PlayerHelperTest
         World world = TestMod.world();
         EntityPlayerMP player = TestMod.player(world, 0.5, 64, 0.5);
         assertFalse(PlayerHelper.isPlayerProtected(player));
-        player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(PrimalAPI.Items.OBSIDIAN_GOGGLES));
+        // The game's armour slots take the goggles on the head only.
+        ItemStack goggles = new ItemStack(PrimalAPI.Items.OBSIDIAN_GOGGLES);
+        assertTrue(goggles.func_77973_b().isValidArmor(goggles, EntityEquipmentSlot.HEAD, player));
+        assertFalse(goggles.func_77973_b().isValidArmor(goggles, EntityEquipmentSlot.CHEST, player));
+        player.func_184201_a(EntityEquipmentSlot.HEAD, goggles);
         assertTrue(PlayerHelper.isPlayerProtected(player));
 
         player.field_70177_z = 90.0F;

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -14,6 +16,7 @@ import nmd.primal.core.TestMod;
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.common.CommonProxy;
 import nmd.primal.core.common.PrimalCore;
+import nmd.primal.core.common.blocks.ores.BogIron;
 import nmd.primal.core.common.recipes.BottleRecipe;
 import nmd.primal.core.common.recipes.CauldronRecipe;
 import nmd.primal.core.common.recipes.DryingRecipe;
@@ -39,6 +42,18 @@ class InitTest
         assertTrue(PrimalCore.INSTANCE != null);
         assertSame(CommonProxy.class, PrimalCore.proxy.getClass());
         assertSame(PrimalAPI.Items.FLINT_HATCHET, ForgeRegistries.ITEMS.getValue(new ResourceLocation("primal:flint_hatchet")));
+    }
+
+    @Test
+    void everyStateOfEveryBlockSurvivesTheMetaRoundTrip()
+    {
+        for (Block block : ForgeRegistries.BLOCKS.getValues()) for (IBlockState state : block.func_176194_O().func_177619_a())
+        {
+            int meta = block.func_176201_c(state);
+            assertEquals(meta, block.func_176201_c(block.func_176203_a(meta)), state.toString());
+        }
+        IBlockState cinis = PrimalAPI.Blocks.ORE_BOG_IRON.func_176203_a(2);
+        assertEquals("cinis", cinis.func_177229_b(BogIron.TYPE).func_176610_l());
     }
 
     @Test

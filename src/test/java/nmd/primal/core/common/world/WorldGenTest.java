@@ -9,6 +9,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockVine;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -61,7 +62,8 @@ class WorldGenTest
     void netherChunksGetTheirVeinsInNetherrackOnly()
     {
         World world = world(-1, Blocks.field_150424_aL, 6, 4, 100);
-        for (int chunk = 0; chunk < 6; chunk++) GameRegistry.generateWorld(chunk, 0, world, null, null);
+        // Each chunk three times over, as a pass misses a chunk one time in two.
+        for (int chunk = 0; chunk < 18; chunk++) GameRegistry.generateWorld(chunk % 6, 0, world, null, null);
         assertTrue(count(world, PrimalAPI.Blocks.NETHER_EARTH, 6) > 0);
         assertTrue(count(world, PrimalAPI.Blocks.SCORIA_STONE, 6) > 0);
         assertEquals(0, count(world, PrimalAPI.Blocks.NETHER_EARTH, 6) - countIn(world, PrimalAPI.Blocks.NETHER_EARTH, 6, 4, 100));
@@ -77,6 +79,31 @@ class WorldGenTest
         {
             ModConfig.Worldgen.ENABLE_SCORIA_STONE = true;
         }
+    }
+
+    @Test
+    void netherChunksGetBitumenPoolsInNetherrackAndValusOmniferumOnIt()
+    {
+        // Pools come to one chunk in 200, so the chunk is generated again, on cleared ground,
+        // until both show.
+        World world = world(-1, Blocks.field_150424_aL, 1, 4, 40);
+        Block bitumen = PrimalAPI.Fluids.BITUMEN_BOILING.getBlock();
+        AbstractPlantGrowing valus = (AbstractPlantGrowing) PrimalAPI.Blocks.VALUS_OMNIFERUM;
+        boolean pool = false, plant = false;
+        for (int i = 0; i < 4000 && !(pool && plant); i++)
+        {
+            for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 41; y < 49; y++) world.func_175698_g(new BlockPos(x, y, z));
+            GameRegistry.generateWorld(0, 0, world, null, null);
+            for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 5; y < 42; y++)
+            {
+                BlockPos pos = new BlockPos(x, y, z);
+                IBlockState state = world.func_180495_p(pos);
+                pool |= state.func_177230_c() == bitumen && world.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150424_aL;
+                plant |= state.func_177230_c() == valus && valus.isMature(state);
+            }
+        }
+        assertTrue(pool);
+        assertTrue(plant);
     }
 
     static int countIn(World world, Block block, int chunks, int y0, int y1)
