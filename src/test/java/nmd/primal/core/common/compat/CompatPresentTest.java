@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import mezz.jei.PluginLoader;
+import mezz.jei.api.JEIPlugin;
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
 import net.minecraft.block.Block;
@@ -94,12 +96,22 @@ class CompatPresentTest
         @SubscribeEvent
         public static void recipes(RegistryEvent.Register<DryingRecipe> event)
         {
-            event.getRegistry().register(new DryingRecipe(new ItemStack(PrimalAPI.Items.MUCK), new ItemStack(PrimalAPI.Items.MUD_CLUMP)).setRegistryName("test:mud"));
+            event.getRegistry().register(new DryingRecipe(new ItemStack(PrimalAPI.Items.MUCK), new ItemStack(PrimalAPI.Items.MUD_CLUMP), new ItemStack(PrimalAPI.Items.OBSIDIAN_SHARD)).setRegistryName("test:mud"));
             event.getRegistry().register(new DryingRecipe(new ItemStack(PrimalAPI.Items.MUCK), new ItemStack(PrimalAPI.Items.YEW_SEED)).setHidden(true).setRegistryName("test:hidden"));
             GameRegistry.findRegistry(FlakeRecipe.class).register(new FlakeRecipe(new ItemStack(PrimalAPI.Items.OBSIDIAN_SHARD), new ItemStack(PrimalAPI.Items.OBSIDIAN_FLAKE)).setRegistryName("test:flake"));
             GameRegistry.findRegistry(HibachiRecipe.class).register(new HibachiRecipe(new ItemStack(PrimalAPI.Items.MUD_CLUMP), new ItemStack(PrimalAPI.Items.MUCK_MOLTEN)).setRegistryName("test:hibachi"));
             GameRegistry.findRegistry(HibachiRecipe.class).register(new HibachiRecipe(new ItemStack(PrimalAPI.Items.MUCK), new ItemStack(PrimalAPI.Items.MUCK)).setDisabled(true).setRegistryName("test:off"));
             GameRegistry.findRegistry(CauldronRecipe.class).register(new CauldronRecipe(new FluidStack(PrimalAPI.Fluids.BRINE, 1000), null, Collections.singletonList(new ItemStack(PrimalAPI.Items.MUCK)), new ItemStack(PrimalAPI.Items.MUD_CLUMP)).setRegistryName("test:cauldron"));
+        }
+    }
+
+    /** The plug-in as it was without its categories. */
+    @JEIPlugin
+    public static class Uncategorised extends JEICompat
+    {
+        @Override
+        public void registerCategories(IRecipeCategoryRegistration registry)
+        {
         }
     }
 
@@ -126,7 +138,7 @@ class CompatPresentTest
     }
 
     @Test
-    void jeiIsHandedEachCategorysShownRecipesAndWrapsThem()
+    void jeiIsHandedEachCategoryWithItsShownRecipesAndLaysThemOut() throws ReflectiveOperationException
     {
         assertSame(PrimalAPI.Items.MUD_CLUMP, first(shown(JEICompat.DRYING).inputs, ItemStack.class));
         assertSame(PrimalAPI.Items.MUCK, first(shown(JEICompat.DRYING).outputs, ItemStack.class));
@@ -138,6 +150,25 @@ class CompatPresentTest
         assertSame(PrimalAPI.Fluids.BRINE, first(cauldron.inputs, FluidStack.class));
         assertSame(PrimalAPI.Items.MUCK, first(cauldron.outputs, ItemStack.class));
         assertTrue(cauldron.outputs.get(FluidStack.class).isEmpty());
+
+        for (String uid : new String[] {JEICompat.CAULDRON, JEICompat.DRYING, JEICompat.FLAKE, JEICompat.HIBACHI, JEICompat.WORK_BLADE})
+        {
+            assertEquals(uid, PluginLoader.REGISTRY.categories.get(uid).getUid());
+        }
+        PluginLoader.Layout drying = PluginLoader.REGISTRY.layout(JEICompat.DRYING, PluginLoader.REGISTRY.getWrappers(JEICompat.DRYING).get(0));
+        assertEquals(3, drying.items.size());
+        assertTrue(drying.items.get(0).input && drying.items.get(1).input && !drying.items.get(2).input);
+        assertSame(PrimalAPI.Items.MUD_CLUMP, drying.items.get(0).ingredients.get(0).func_77973_b());
+        assertSame(PrimalAPI.Items.OBSIDIAN_SHARD, drying.items.get(1).ingredients.get(0).func_77973_b());
+        assertSame(PrimalAPI.Items.MUCK, drying.items.get(2).ingredients.get(0).func_77973_b());
+        PluginLoader.Layout laid = PluginLoader.REGISTRY.layout(JEICompat.CAULDRON, PluginLoader.REGISTRY.getWrappers(JEICompat.CAULDRON).get(0));
+        assertTrue(laid.fluids.size() == 1 && laid.fluids.get(0).input && laid.items.size() == 1 && !laid.items.get(0).input);
+        assertSame(PrimalAPI.Fluids.BRINE, laid.fluids.get(0).ingredients.get(0).getFluid());
+
+        // Without its categories JEI drops the plug-in's lists.
+        PluginLoader.Registry bare = new PluginLoader.Registry();
+        bare.load(Collections.singletonList(Uncategorised.class));
+        assertTrue(bare.getWrappers(JEICompat.DRYING).isEmpty() && bare.categories.isEmpty());
     }
 
     @Test

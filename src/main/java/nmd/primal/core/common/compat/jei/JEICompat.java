@@ -1,8 +1,10 @@
 package nmd.primal.core.common.compat.jei;
 
+import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
 import nmd.primal.core.common.compat.jei.cauldron.CauldronRecipeChecker;
 import nmd.primal.core.common.compat.jei.cauldron.CauldronRecipeHandler;
@@ -21,8 +23,8 @@ import nmd.primal.core.common.recipes.FlakeRecipe;
 import nmd.primal.core.common.recipes.HibachiRecipe;
 
 /**
- * JEI constructs this when it is present and hands it its registry: each category gets its
- * handler, which wraps the recipes, and its checker's list of the recipes to show.
+ * JEI constructs this when it is present, takes its categories, then hands it its registry: each
+ * category gets its handler, which wraps the recipes, and its checker's list of the recipes to show.
  */
 @JEIPlugin
 public class JEICompat implements IModPlugin {
@@ -31,6 +33,13 @@ public class JEICompat implements IModPlugin {
 	public static final String FLAKE = ModInfo.MOD_ID + ".flake";
 	public static final String HIBACHI = ModInfo.MOD_ID + ".hibachi";
 	public static final String WORK_BLADE = ModInfo.MOD_ID + ".work_blade";
+
+	@Override
+	public void registerCategories(IRecipeCategoryRegistration registry) {
+		IGuiHelper gui = registry.getJeiHelpers().getGuiHelper();
+		registry.addRecipeCategories(new PrimalCategory(gui, CAULDRON, "Cauldron"), new PrimalCategory(gui, DRYING, "Drying Rack"),
+				new PrimalCategory(gui, FLAKE, "Flaking"), new PrimalCategory(gui, HIBACHI, "Hibachi"), new PrimalCategory(gui, WORK_BLADE, "Work Blade"));
+	}
 
 	@Override
 	public void register(IModRegistry registry) {
