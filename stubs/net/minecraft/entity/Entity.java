@@ -170,9 +170,16 @@ public abstract class Entity
         return false;
     }
 
+    private boolean sneaking;
+
     public boolean func_70093_af()
     {
-        return false;
+        return sneaking;
+    }
+
+    public void func_70095_a(boolean sneaking)
+    {
+        this.sneaking = sneaking;
     }
 
     public boolean func_184222_aU()

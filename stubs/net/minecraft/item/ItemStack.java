@@ -8,6 +8,8 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class ItemStack
 {
@@ -45,6 +47,23 @@ public final class ItemStack
         this.meta = Math.max(0, meta);
     }
 
+    /** The stack of its NBT form; an id of no registered item gives an empty stack. */
+    public ItemStack(NBTTagCompound nbt)
+    {
+        this(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
+        if (nbt.func_74764_b("tag")) this.tag = nbt.func_74775_l("tag");
+    }
+
+    /** Writes the NBT form: the item's name, the count as a byte, the meta as a short, and the tag. */
+    public NBTTagCompound func_77955_b(NBTTagCompound nbt)
+    {
+        nbt.func_74778_a("id", item == null || item.getRegistryName() == null ? "minecraft:air" : item.getRegistryName().toString());
+        nbt.func_74774_a("Count", (byte) count);
+        nbt.func_74777_a("Damage", (short) meta);
+        if (tag != null) nbt.func_74782_a("tag", tag);
+        return nbt;
+    }
+
     public boolean func_190926_b()
     {
         return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
@@ -73,6 +92,16 @@ public final class ItemStack
     public void func_190918_g(int amount)
     {
         func_190917_f(-amount);
+    }
+
+    /** Takes up to the amount off this stack, as a new stack. */
+    public ItemStack func_77979_a(int amount)
+    {
+        int taken = Math.min(amount, func_190916_E());
+        ItemStack split = func_77946_l();
+        split.func_190920_e(taken);
+        func_190918_g(taken);
+        return split;
     }
 
     public int func_77960_j()

@@ -7,12 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe
@@ -20,6 +22,8 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
     private final ItemStack output;
     private final NonNullList<Ingredient> input = NonNullList.func_191196_a();
     private boolean mirrored = true;
+    private final int width;
+    private final int height;
 
     /** The slots row by row; a symbol missing from the key, or an ingredient of no known kind, throws as in Forge. */
     public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe)
@@ -32,8 +36,11 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
         key.put(' ', Ingredient.field_193370_a);
         for (; index + 1 < recipe.length; index += 2) key.put((Character) recipe[index], ingredient(recipe[index + 1]));
         if (rows.isEmpty() || index != recipe.length) throw new RuntimeException("Invalid shaped ore recipe for " + result);
+        this.width = rows.get(0).length();
+        this.height = rows.size();
         for (String row : rows)
         {
+            if (row.length() != width) throw new RuntimeException("Invalid shaped ore recipe for " + result + ": rows of unequal width");
             for (char symbol : row.toCharArray())
             {
                 if (!key.containsKey(symbol)) throw new RuntimeException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
@@ -56,6 +63,40 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
     {
         this.mirrored = mirror;
         return this;
+    }
+
+    /** The pattern at any place in the grid, mirrored too when allowed, with nothing else in the grid. */
+    @Override
+    public boolean func_77569_a(InventoryCrafting grid, World world)
+    {
+        for (int x = 0; x <= grid.func_174922_i() - width; x++)
+        {
+            for (int y = 0; y <= grid.func_174923_h() - height; y++)
+            {
+                if (matches(grid, x, y, false) || (mirrored && matches(grid, x, y, true))) return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean matches(InventoryCrafting grid, int startX, int startY, boolean mirror)
+    {
+        for (int x = 0; x < grid.func_174922_i(); x++)
+        {
+            for (int y = 0; y < grid.func_174923_h(); y++)
+            {
+                int subX = x - startX, subY = y - startY;
+                Ingredient target = subX >= 0 && subY >= 0 && subX < width && subY < height ? input.get((mirror ? width - subX - 1 : subX) + subY * width) : Ingredient.field_193370_a;
+                if (!target.apply(grid.func_70301_a(x + y * grid.func_174922_i()))) return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack func_77572_b(InventoryCrafting grid)
+    {
+        return output.func_77946_l();
     }
 
     @Override

@@ -30,6 +30,18 @@ public class InventoryPlayer implements IInventory
         return index < field_70460_b.size() ? field_70460_b.get(index) : field_184439_c.get(index - field_70460_b.size());
     }
 
+    public void func_70299_a(int index, ItemStack stack)
+    {
+        if (index < field_70462_a.size()) field_70462_a.set(index, stack);
+        else if ((index -= field_70462_a.size()) < field_70460_b.size()) field_70460_b.set(index, stack);
+        else field_184439_c.set(index - field_70460_b.size(), stack);
+    }
+
+    public ItemStack func_70298_a(int index, int count)
+    {
+        return count > 0 ? func_70301_a(index).func_77979_a(count) : ItemStack.field_190927_a;
+    }
+
     /** Merges into stacks of the same item, then fills empty slots; the stack shrinks by what went in. */
     public boolean func_70441_a(ItemStack stack)
     {

@@ -36,11 +36,12 @@ public class PlayerInteractionManager
         return removed;
     }
 
-    /** Right-click: the block's onBlockActivated, else the held item block is placed. */
+    /** Right-click: the block's onBlockActivated (not for a player sneaking with something in hand), else the held item block is placed. */
     public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
+        boolean bypass = player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b();
+        if ((!player.func_70093_af() || bypass) && state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
         if (stack.func_77973_b() instanceof ItemBlock) return ((ItemBlock) stack.func_77973_b()).func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
         return EnumActionResult.PASS;
     }

@@ -3,9 +3,7 @@ package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.ElementType;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -23,8 +21,6 @@ import net.minecraftforge.registries.RegistryManager;
 
 public class GameRegistry
 {
-    private static final Map<ResourceLocation, Class<? extends TileEntity>> TILE_ENTITIES = new HashMap<>();
-
     private static final List<IWorldGenerator> WORLD_GENERATORS = new ArrayList<>();
 
     public static void registerWorldGenerator(IWorldGenerator generator, int weight)
@@ -43,7 +39,7 @@ public class GameRegistry
 
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key)
     {
-        if (TILE_ENTITIES.putIfAbsent(key, tileEntityClass) != null) throw new IllegalArgumentException("Duplicate tile entity id " + key);
+        TileEntity.func_190560_a(key.toString(), tileEntityClass);
     }
 
     @SuppressWarnings("unchecked")

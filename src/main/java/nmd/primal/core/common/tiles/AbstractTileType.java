@@ -1,5 +1,6 @@
 package nmd.primal.core.common.tiles;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 import nmd.primal.core.api.interfaces.types.ITypeNBT;
@@ -28,5 +29,18 @@ public abstract class AbstractTileType extends TileEntity implements ITypeNBT
     public void setType(String type)
     {
         this.type = type;
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound nbt)
+    {
+        return this.writeType(super.func_189515_b(nbt));
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound nbt)
+    {
+        super.func_145839_a(nbt);
+        this.readType(nbt);
     }
 }

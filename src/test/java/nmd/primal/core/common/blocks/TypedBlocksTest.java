@@ -13,11 +13,16 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.oredict.OreDictionary;
 
 import nmd.primal.core.TestMod;
@@ -30,6 +35,7 @@ import nmd.primal.core.common.blocks.storage.DustBin;
 import nmd.primal.core.common.blocks.storage.ShelfHalf;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.inventory.ContainerWorkTable;
+import nmd.primal.core.common.recipes.RecipeHandler;
 import nmd.primal.core.common.tiles.storage.TileAshBin;
 import nmd.primal.core.common.tiles.storage.TileShelf;
 import nmd.primal.core.common.tiles.storage.TileWorkTableSlab;
@@ -142,13 +148,94 @@ class TypedBlocksTest
         place(world, player, table, "acacia", pos);
         TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.UP, 0.5F);
         assertTrue(player.field_71070_bA instanceof ContainerWorkTable);
-        assertEquals(45, player.field_71070_bA.field_75151_b.size());
+        assertEquals(46, player.field_71070_bA.field_75151_b.size());
 
         ((TileWorkTableSlab) world.func_175625_s(pos)).getCraftingHandler().setStackInSlot(4, new ItemStack(PrimalAPI.Items.FLINT_HATCHET));
         player.field_71134_c.func_180237_b(pos);
         assertTrue(world.func_175623_d(pos));
         assertTrue(hasTyped(player, "acacia"));
         assertTrue(TestMod.drops(world).stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.FLINT_HATCHET));
+    }
+
+    @Test
+    void typedTilesKeepTypeAndContentsThroughASaveAndLoad()
+    {
+        World world = TestMod.floor(3);
+        EntityPlayerMP player = TestMod.player(world, 0.5, 64, 2.5);
+        String[] names = {"dust_bin", "shelf_half", "wattle_daub", "worktable_slab"};
+        for (int i = 0; i < names.length; i++)
+        {
+            Block block = TestMod.block(names[i]);
+            BlockPos pos = new BlockPos(i - 2, 64, 0);
+            place(world, player, block, "jungle", pos);
+            TileEntity tile = world.func_175625_s(pos);
+            ItemStackHandler store = tile instanceof TileAshBin ? ((TileAshBin) tile).getStorageHandler() : tile instanceof TileShelf ? ((TileShelf) tile).getStorageHandler() : tile instanceof TileWorkTableSlab ? ((TileWorkTableSlab) tile).getCraftingHandler() : new ItemStackHandler(1);
+            store.setStackInSlot(store.getSlots() - 1, new ItemStack(PrimalAPI.Items.CHEESE_RED, 5, 0));
+            if (tile instanceof TileShelf) ((TileShelf) tile).setPhase(true);
+
+            NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
+            IBlockState state = block.func_176203_a(block.func_176201_c(world.func_180495_p(pos)));
+            World loaded = TestMod.world();
+            loaded.func_175656_a(pos, state);
+            loaded.func_175690_a(pos, TileEntity.func_190200_a(loaded, saved));
+            TileEntity back = loaded.func_175625_s(pos);
+            assertEquals(pos, back.func_174877_v(), names[i]);
+            assertEquals("jungle", NBTHelper.getString(block.func_185473_a(loaded, pos, state), "type"), names[i]);
+            assertEquals(tile instanceof TileShelf, back instanceof TileShelf && ((TileShelf) back).isPhased());
+            ItemStackHandler backStore = back instanceof TileAshBin ? ((TileAshBin) back).getStorageHandler() : back instanceof TileShelf ? ((TileShelf) back).getStorageHandler() : back instanceof TileWorkTableSlab ? ((TileWorkTableSlab) back).getCraftingHandler() : store;
+            ItemStack kept = backStore.getStackInSlot(store.getSlots() - 1);
+            assertTrue(kept.func_77973_b() == PrimalAPI.Items.CHEESE_RED && kept.func_190916_E() == 5, names[i]);
+        }
+    }
+
+    @Test
+    void shelfTakesAndGivesStacksByHand()
+    {
+        World world = TestMod.floor(3);
+        EntityPlayerMP player = TestMod.player(world, 0.5, 64, 2.5);
+        BlockPos pos = new BlockPos(0, 64, 0);
+        place(world, player, TestMod.block("shelf_half"), "oak", pos);
+        ItemStackHandler store = ((TileShelf) world.func_175625_s(pos)).getStorageHandler();
+        TestMod.click(player, new ItemStack(PrimalAPI.Items.CHEESE_RED, 40, 0), pos, EnumFacing.SOUTH, 0.5F);
+        TestMod.click(player, new ItemStack(PrimalAPI.Items.SINUOUS_RESIN, 16, 0), pos, EnumFacing.SOUTH, 0.5F);
+        assertTrue(player.func_184614_ca().func_190926_b());
+        TestMod.click(player, new ItemStack(PrimalAPI.Items.CHEESE_RED, 40, 0), pos, EnumFacing.SOUTH, 0.5F);
+        assertEquals(64, store.getStackInSlot(0).func_190916_E());
+        assertSame(PrimalAPI.Items.SINUOUS_RESIN, store.getStackInSlot(1).func_77973_b());
+        assertEquals(16, player.func_184614_ca().func_190916_E());
+
+        TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.SOUTH, 0.5F);
+        assertEquals(15, store.getStackInSlot(1).func_190916_E());
+        assertEquals(1, player.func_184614_ca().func_190916_E());
+        player.func_70095_a(true);
+        TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.SOUTH, 0.5F);
+        assertTrue(store.getStackInSlot(1).func_190926_b());
+        assertEquals(15, player.func_184614_ca().func_190916_E());
+        assertSame(PrimalAPI.Items.SINUOUS_RESIN, player.func_184614_ca().func_77973_b());
+        TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.SOUTH, 0.5F);
+        assertEquals(EnumActionResult.PASS, TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.SOUTH, 0.5F));
+    }
+
+    @Test
+    void workTableCraftsTheRegisteredRecipeItsGridMatches()
+    {
+        World world = TestMod.floor(3);
+        EntityPlayerMP player = TestMod.player(world, 0.5, 64, 2.5);
+        BlockPos pos = new BlockPos(0, 64, 0);
+        place(world, player, TestMod.block("worktable_slab"), "oak", pos);
+        RecipeHandler.addShapedOreRecipe(new ItemStack(PrimalAPI.Items.BONE_POINT, 2), true, "AB", 'A', PrimalAPI.Items.CHEESE_RED, 'B', PrimalAPI.Items.SINUOUS_RESIN);
+        TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.UP, 0.5F);
+        List<Slot> slots = player.field_71070_bA.field_75151_b;
+        slots.get(5).func_75215_d(new ItemStack(PrimalAPI.Items.CHEESE_RED, 3, 0));
+        slots.get(6).func_75215_d(new ItemStack(PrimalAPI.Items.SINUOUS_RESIN, 2, 0));
+        assertSame(PrimalAPI.Items.BONE_POINT, slots.get(0).func_75211_c().func_77973_b());
+        slots.get(0).func_190901_a(player, slots.get(0).func_75209_a(2));
+        ItemStackHandler grid = ((TileWorkTableSlab) world.func_175625_s(pos)).getCraftingHandler();
+        assertEquals(2, grid.getStackInSlot(4).func_190916_E());
+        assertEquals(1, grid.getStackInSlot(5).func_190916_E());
+        assertEquals(2, slots.get(0).func_75211_c().func_190916_E());
+        slots.get(1).func_75215_d(new ItemStack(PrimalAPI.Items.FLINT_HATCHET));
+        assertTrue(slots.get(0).func_75211_c().func_190926_b());
     }
 
     static boolean hasTyped(EntityPlayerMP player, String type)

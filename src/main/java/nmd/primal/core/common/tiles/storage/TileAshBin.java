@@ -1,6 +1,7 @@
 package nmd.primal.core.common.tiles.storage;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -16,6 +17,21 @@ public class TileAshBin extends AbstractTileType
     public ItemStackHandler getStorageHandler()
     {
         return storage;
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound nbt)
+    {
+        nbt = super.func_189515_b(nbt);
+        nbt.func_74782_a("storage", storage.serializeNBT());
+        return nbt;
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound nbt)
+    {
+        super.func_145839_a(nbt);
+        storage.deserializeNBT(nbt.func_74775_l("storage"));
     }
 
     public EnumFacing getFrontFace()
