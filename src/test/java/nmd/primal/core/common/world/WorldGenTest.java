@@ -84,15 +84,15 @@ class WorldGenTest
     @Test
     void netherChunksGetBitumenPoolsInNetherrackAndValusOmniferumOnIt()
     {
-        // Pools come to one chunk in 200, so the chunk is generated again, on cleared ground,
-        // until both show.
+        // Pools come to one chunk in 200, so the chunk is generated again, each round on fresh
+        // netherrack from y 4 to 40 under cleared air, as a new chunk is, until both show.
         World world = world(-1, Blocks.field_150424_aL, 1, 4, 40);
         Block bitumen = PrimalAPI.Fluids.BITUMEN_BOILING.getBlock();
         AbstractPlantGrowing valus = (AbstractPlantGrowing) PrimalAPI.Blocks.VALUS_OMNIFERUM;
         boolean pool = false, plant = false;
         for (int i = 0; i < 4000 && !(pool && plant); i++)
         {
-            for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 41; y < 49; y++) world.func_175698_g(new BlockPos(x, y, z));
+            for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 4; y < 49; y++) world.func_180501_a(new BlockPos(x, y, z), (y <= 40 ? Blocks.field_150424_aL : Blocks.field_150350_a).func_176223_P(), 2);
             GameRegistry.generateWorld(0, 0, world, null, null);
             for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 5; y < 42; y++)
             {
