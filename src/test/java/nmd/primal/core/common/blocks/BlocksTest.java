@@ -146,6 +146,8 @@ class BlocksTest
         IBlockState state = world.func_180495_p(pos);
         assertSame(SlabHalf.EnumSlab.BOTTOM, state.func_177229_b(SlabHalf.HALF));
         assertSame(PrimalAPI.Bounds.AABB_THIN_SLAB_BOTTOM, wood.func_185496_a(state, world, pos));
+        // A thin door hides no neighbour's face.
+        assertFalse(wood.doesSideBlockRendering(state, world, pos, EnumFacing.DOWN));
         TestMod.click(player, ItemStack.field_190927_a, pos, EnumFacing.UP, 0.5F);
         state = world.func_180495_p(pos);
         assertTrue(state.func_177229_b(TrapDoor.OPEN));

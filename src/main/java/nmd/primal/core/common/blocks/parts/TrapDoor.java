@@ -169,7 +169,7 @@ public class TrapDoor extends ThinSlab implements IFace {
    
    @Override
    public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
-	   return true;
+	   return false;
    }
 
    @Override

@@ -105,12 +105,18 @@ public abstract class AbstractPlant extends AbstractBlock implements IPrimalPlan
 	@Override public ItemStack getCrop(IBlockState state) { return ItemStack.field_190927_a; }
 	@Override public int getMaxHeight() { return 1; }
 	@Override public boolean isBlooming(IBlockState state) { return state.func_177230_c() instanceof IPrimalPlants && state.func_177229_b(PLANT_BLOOM); }
-	@Override public void growFullPlant(World world, BlockPos pos, IBlockState state) {
-		if(world.field_72995_K) { return; }
+	@Override public void growFullPlant(World world, BlockPos pos, IBlockState state) { }
+	/**
+	 * True on the server where every block from pos up through the plant's height is replaceable:
+	 * only then may growFullPlant write the full plant.
+	 */
+	protected boolean canGrowFullPlant(World world, BlockPos pos, IBlockState state) {
+		if(world.field_72995_K) { return false; }
 		for(int i = 0; i <= ((IPrimalPlants)state.func_177230_c()).getMaxHeight(); i++) {
 			IBlockState up = world.func_180495_p(pos.func_177981_b(i));
-			if(!up.func_185904_a().func_76222_j()) { return; }
+			if(!up.func_185904_a().func_76222_j()) { return false; }
 		}
+		return true;
 	}
 	@Override public void updatePlant(World world, BlockPos pos, IBlockState state, Random rand, int age) { }
 	

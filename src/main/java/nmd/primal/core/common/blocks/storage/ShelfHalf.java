@@ -312,7 +312,7 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 		public static EnumShelf byMetadata(int meta)
 		{
 			// Any meta of 4 or more is read as FRONT.
-			index = (meta < 4 ? 0 : 1);
+			int index = (meta < 4 ? 0 : 1);
 			return EnumShelf.values()[index];
 		}
 	}

@@ -305,7 +305,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 		public static EnumSlab byMetadata(int meta){
 			// Any meta above 3 reads as TOP, so this matches the 4 added by getIndex for top
 			// slabs.
-			index = meta > 3 ? 1 : 0;
+			int index = meta > 3 ? 1 : 0;
 			return EnumSlab.values()[index];
 		}
 	}

@@ -87,6 +87,16 @@ class PlantsTest
         assertTrue(player.field_71071_by.field_70462_a.stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.CORN_COB));
         player.field_71134_c.func_180237_b(top);
         assertTrue(TestMod.drops(world).stream().anyMatch(stack -> stack.func_77973_b() == PrimalAPI.Items.CORN_STALK_WET));
+
+        // A full plant grows only where its whole height is free: a log two above stays.
+        BlockPos free = new BlockPos(4, 64, 4);
+        world.func_175656_a(free.func_177981_b(2), Blocks.field_150364_r.func_176223_P());
+        ((IPrimalPlants) PrimalAPI.Blocks.CORN_STALK).growFullPlant(world, free, PrimalAPI.Blocks.CORN_STALK.func_176223_P());
+        assertTrue(world.func_175623_d(free));
+        assertSame(Blocks.field_150364_r, world.func_180495_p(free.func_177981_b(2)).func_177230_c());
+        world.func_175698_g(free.func_177981_b(2));
+        ((IPrimalPlants) PrimalAPI.Blocks.CORN_STALK).growFullPlant(world, free, PrimalAPI.Blocks.CORN_STALK.func_176223_P());
+        assertEquals(7, age(world, free.func_177981_b(2)));
     }
 
     @Test

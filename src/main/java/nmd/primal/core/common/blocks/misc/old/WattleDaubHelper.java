@@ -70,7 +70,7 @@ public class WattleDaubHelper
 		SPRUCE("spruce"),
 		IRONWOOD("ironwood"),
 		CORYPHA("netherpalm"),
-		LACQUER("netherpalm");
+		LACQUER("lacquer");
 		
 		private final String name;
 		

@@ -91,9 +91,9 @@ public class Corn extends AbstractPlantGrowing implements IHarvest, ISchedule {
     @Override
     public void growFullPlant(World world, BlockPos pos, IBlockState state) {
         super.growFullPlant(world, pos, state);
-        // The full plant is only written when the block below is valid soil. Otherwise whatever
-        // super placed is left as it is.
-        if(isValidSoil(world, pos.func_177977_b())) {
+        // The full plant is only written where its whole height is free and the block below is
+        // valid soil. Otherwise nothing is placed.
+        if(canGrowFullPlant(world, pos, state) && isValidSoil(world, pos.func_177977_b())) {
             world.func_180501_a(pos, getAgedPlant(state, 4), CommonUtils.updateFlag(world));
             // The middle and top each bloom on their own coin flip, so a grown plant carries zero,
             // one or two cobs.
@@ -159,7 +159,7 @@ public class Corn extends AbstractPlantGrowing implements IHarvest, ISchedule {
             if(age > 3) return soil == this || isValidSoil(world, pos);
             else if(soil instanceof BlockFarmland) return true;
         }
-        else return super.canSustainPlant(state, world, pos.func_177977_b(), direction, plantable);
+        else return super.canSustainPlant(state, world, pos, direction, plantable);
         return false;
     }
 

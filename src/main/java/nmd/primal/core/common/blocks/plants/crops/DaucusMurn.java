@@ -111,7 +111,7 @@ public class DaucusMurn extends AbstractPlantGrowing implements IHarvest, ISched
     @Override
     public void growFullPlant(World world, BlockPos pos, IBlockState state) {
         super.growFullPlant(world, pos, state);
-        if(isValidSoil(world, pos.func_177977_b())) {
+        if(canGrowFullPlant(world, pos, state) && isValidSoil(world, pos.func_177977_b())) {
             world.func_180501_a(pos, getAgedPlant(state, 5), CommonUtils.updateFlag(world));
             // The top blooms on a coin flip.
             world.func_180501_a(pos.func_177984_a(), getBloomingPlant(state, 7, world.field_73012_v.nextBoolean()), CommonUtils.updateFlag(world));
@@ -234,7 +234,7 @@ public class DaucusMurn extends AbstractPlantGrowing implements IHarvest, ISched
             if(age > 3) return soil == this || isValidSoil(world, pos);
             else return BlockMultiplexer.forBlock(PrimalAPI.Blocks.NETHER_FARMLAND, ModCompat.NEX_TILLED_SOUL_SAND).apply(state);
         }
-        else return super.canSustainPlant(state, world, pos.func_177977_b(), direction, plantable);
+        else return super.canSustainPlant(state, world, pos, direction, plantable);
     }
 
     @Override

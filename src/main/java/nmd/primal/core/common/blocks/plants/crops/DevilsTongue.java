@@ -99,9 +99,9 @@ public class DevilsTongue extends AbstractPlantGrowing implements IShearable, IH
 	@Override
 	public void growFullPlant(World world, BlockPos pos, IBlockState state) {
 		super.growFullPlant(world, pos, state);
-		// Overwrites the result of super only when the block below is valid soil. The lower block
-		// is set to age 3 and the block above it to age 4, with a random bloom flag.
-		if (this.isValidSoil(world, pos.func_177977_b())) {
+		// Writes the plant only where its whole height is free and the block below is valid soil.
+		// The lower block is set to age 3 and the block above it to age 4, with a random bloom flag.
+		if (this.canGrowFullPlant(world, pos, state) && this.isValidSoil(world, pos.func_177977_b())) {
 			world.func_180501_a(pos, this.getAgedPlant(state, 3), CommonUtils.updateFlag(world));
 			world.func_180501_a(pos.func_177984_a(), this.getBloomingPlant(state, 4, world.field_73012_v.nextBoolean()), CommonUtils.updateFlag(world));
 		}

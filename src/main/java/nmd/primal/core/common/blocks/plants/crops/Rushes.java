@@ -99,11 +99,11 @@ public class Rushes extends AbstractPlantGrowing implements IShearable, IPerenni
 	public void growFullPlant(World world, BlockPos pos, IBlockState state) {
 		super.growFullPlant(world, pos, state);
 		// The state changes run on the server only, with flag 2. The lower half is set to age 3
-		// and the upper half to age 4, which blooms at random. Nothing is placed unless the soil
-		// below is valid.
+		// and the upper half to age 4, which blooms at random. Nothing is placed unless both halves
+		// are free and the soil below is valid.
 		if (!world.field_72995_K) {
 			PrimalAPI.logger(8, "Rushes#growFullPlant");
-			if (this.isValidSoil(world, pos.func_177977_b())) {
+			if (this.canGrowFullPlant(world, pos, state) && this.isValidSoil(world, pos.func_177977_b())) {
 				world.func_180501_a(pos, this.getAgedPlant(state, 3), 2);
 				world.func_180501_a(pos.func_177984_a(), this.getBloomingPlant(state, 4, PrimalAPI.getRandom().nextBoolean()), 2);
 			}
