@@ -148,6 +148,7 @@ class CompatPresentTest
         assertTrue(PluginLoader.REGISTRY.getWrappers(JEICompat.WORK_BLADE).get(0) instanceof BladeRecipeWrapper);
         PluginLoader.Ingredients cauldron = shown(JEICompat.CAULDRON);
         assertSame(PrimalAPI.Fluids.BRINE, first(cauldron.inputs, FluidStack.class));
+        assertSame(PrimalAPI.Items.MUD_CLUMP, first(cauldron.inputs, ItemStack.class));
         assertSame(PrimalAPI.Items.MUCK, first(cauldron.outputs, ItemStack.class));
         assertTrue(cauldron.outputs.get(FluidStack.class).isEmpty());
 
@@ -162,7 +163,7 @@ class CompatPresentTest
         assertSame(PrimalAPI.Items.OBSIDIAN_SHARD, drying.items.get(1).ingredients.get(0).func_77973_b());
         assertSame(PrimalAPI.Items.MUCK, drying.items.get(2).ingredients.get(0).func_77973_b());
         PluginLoader.Layout laid = PluginLoader.REGISTRY.layout(JEICompat.CAULDRON, PluginLoader.REGISTRY.getWrappers(JEICompat.CAULDRON).get(0));
-        assertTrue(laid.fluids.size() == 1 && laid.fluids.get(0).input && laid.items.size() == 1 && !laid.items.get(0).input);
+        assertTrue(laid.fluids.size() == 1 && laid.fluids.get(0).input && laid.items.size() == 2 && laid.items.get(0).input && !laid.items.get(1).input);
         assertSame(PrimalAPI.Fluids.BRINE, laid.fluids.get(0).ingredients.get(0).getFluid());
 
         // Without its categories JEI drops the plug-in's lists.

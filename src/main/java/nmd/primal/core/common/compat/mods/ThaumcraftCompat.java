@@ -121,7 +121,7 @@ public class ThaumcraftCompat {
         ThaumcraftApi.registerObjectTag(new ItemStack(PrimalAPI.Items.SINUOUS_SPORES), new AspectList().add(Aspect.EXCHANGE, 2).add(Aspect.LIFE, 1));
 
         ThaumcraftApi.registerObjectTag(new ItemStack(PrimalAPI.Blocks.VOID_GRASS), new AspectList().add(Aspect.BEAST, 2).add(Aspect.VOID, 2).add(Aspect.MOTION, 2));
-        ThaumcraftApi.registerObjectTag(new ItemStack(PrimalAPI.Items.VOID_SEED), new AspectList().add(Aspect.EXCHANGE, 2).add(Aspect.LIFE, 1));
+        ThaumcraftApi.registerObjectTag(new ItemStack(PrimalAPI.Items.VOID_SEED), new AspectList().add(Aspect.VOID, 2).add(Aspect.LIFE, 1));
 
     }
 }

@@ -31,6 +31,8 @@ public class AIEatCrops extends EntityAIMoveToBlock
         // looked for within 16 blocks.
         super(creature, speedIn, 16);
         this.theEntity = creature;
+        // The creature always wants ripe crops.
+        this.wantsToReapStuff = true;
     }
 
     /**
@@ -108,7 +110,7 @@ public class AIEatCrops extends EntityAIMoveToBlock
             // there.
             if (this.currentTask == 0 && block instanceof BlockCrops && ((BlockCrops)block).func_185525_y(iblockstate))
             {
-                if (block.isFertile(world, field_179494_b))
+                if (world.func_180495_p(field_179494_b).func_177230_c().isFertile(world, field_179494_b))
                 {	
                 	world.func_180501_a(blockpos, PrimalAPI.Blocks.CINERIS_GRASS.func_176223_P(), 2); 
                 }
@@ -148,8 +150,7 @@ public class AIEatCrops extends EntityAIMoveToBlock
                 return true;
             }
            
-            // Empty farmland is only a target when a farm item is held; neither flag is ever set
-            // here, so both stay false unless set elsewhere.
+            // Empty farmland is only a target when a farm item is held, which is never set here.
             if (iblockstate.func_185904_a() == Material.field_151579_a && this.hasFarmItem && (this.currentTask == 1 || this.currentTask < 0))
             {
                 this.currentTask = 1;

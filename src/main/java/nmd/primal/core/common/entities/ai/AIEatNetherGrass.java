@@ -101,6 +101,8 @@ public class AIEatNetherGrass extends EntityAIBase
         if (this.eatingGrassTimer == 4)
         {
             BlockPos blockpos = new BlockPos(this.entity.field_70165_t, this.entity.field_70163_u, this.entity.field_70161_v);
+            // As at the start, the grass under the animal is eaten where none stands at its feet.
+            if (!IS_GRASS.apply(this.world.func_180495_p(blockpos))) blockpos = blockpos.func_177977_b();
 
             if (IS_GRASS.apply(this.world.func_180495_p(blockpos)))
             {

@@ -66,8 +66,8 @@ public class EntityGator extends EntityAnimal implements IMob {
         // The same-priority target tasks are tried at different random intervals of 10, 20, 30 and
         // 60. Zombies are checked most often, then animals, villagers and any other living entity.
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityZombie>(this, EntityZombie.class, 10, false, false, IMob.field_175450_e));
-        this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityAnimal>(this, EntityAnimal.class, 20, false, false, IMob.field_175450_e));
-        this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityVillager>(this, EntityVillager.class, 30, false, false, IMob.field_175450_e));
+        this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityAnimal>(this, EntityAnimal.class, 20, false, false, null));
+        this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityVillager>(this, EntityVillager.class, 30, false, false, null));
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityLiving>(this, EntityLiving.class, 60, false, false, IMob.field_175450_e));
     	// Players are a lower-priority target and go through the random-chance task below.
     	this.field_70715_bh.func_75776_a(5, new EntityGator.AISpecialTarget<EntityPlayer>(this, EntityPlayer.class));
@@ -100,8 +100,8 @@ public class EntityGator extends EntityAnimal implements IMob {
     	{
     	}
     	System.out.println("PotionEffect");
-		// Damage is a fixed 3.0 and does not read the attack attribute set above.
-		return entity.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
+		// Damage is the attack attribute set above.
+		return entity.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     }
     
     public boolean func_70686_a(Class attack) {

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.function.Function;
 
 import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.block.material.MaterialLiquid;
 import net.minecraft.entity.EntityAgeable;
@@ -95,10 +96,12 @@ class AITasksTest
         assertTrue(leaper.field_70159_w > 0.0D);
 
         // A grazer standing in cineris grass eats it (a child starts one time in 50).
-        for (Function<Animal, EntityAIBase> grazing : new Function[] {a -> new AIEatNetherGrass((Animal) a), a -> new AIEatPlant((Animal) a)})
+        for (Function<Animal, EntityAIBase> grazing : new Function[] {a -> new AIEatNetherGrass((Animal) a), a -> new AIEatPlant((Animal) a)}) for (int y : new int[] {64, 63})
         {
+            // At its feet, or under them.
             World field = TestMod.floor(2);
-            field.func_175656_a(new BlockPos(0, 64, 0), PrimalAPI.Blocks.CINERIS_GRASS.func_176223_P());
+            field.func_175656_a(new BlockPos(0, y - 1, 0), Blocks.field_150346_d.func_176223_P());
+            field.func_175656_a(new BlockPos(0, y, 0), PrimalAPI.Blocks.CINERIS_GRASS.func_176223_P());
             Animal grazer = animal(field, grazing, 0.5D, 0.5D);
             grazer.func_70873_a(-24000);
             tickUntil(field, 3000, () -> grazer.eaten > 0);
@@ -116,20 +119,20 @@ class AITasksTest
         assertTrue(adult.func_70880_s() || child.func_70874_b() > -22000);
         assertFalse(bottle.field_70128_L);
 
-        // Rain makes ground pathing avoid the sky; the crop eater's reaping flags are never set, so
-        // ripe crops stand (left as it is).
+        // Rain makes ground pathing avoid the sky; the crop eater turns a ripe crop on moist farmland
+        // into cineris grass.
         World farm = TestMod.floor(4);
         BlockCrops crop = new BlockCrops()
         {
         };
-        farm.func_175656_a(new BlockPos(2, 63, 0), Blocks.field_150458_ak.func_176223_P());
+        farm.func_175656_a(new BlockPos(2, 63, 0), Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7));
         IBlockState ripe = crop.func_176223_P().func_177226_a(BlockCrops.field_176488_a, 7);
         farm.func_175656_a(new BlockPos(2, 64, 0), ripe);
         Animal farmer = animal(farm, a -> new AIEatCrops(a, 1.0D), 0.5D, 0.5D), sheltered = animal(farm, AIRestrictRain::new, 0.5D, -2.5D);
         farm.func_72912_H().func_76084_b(true);
         TestMod.tick(farm, 600);
         assertTrue(((PathNavigateGround) sheltered.func_70661_as()).field_179689_e);
-        assertSame(ripe, farm.func_180495_p(new BlockPos(2, 64, 0)));
+        assertSame(PrimalAPI.Blocks.CINERIS_GRASS, farm.func_180495_p(new BlockPos(2, 64, 0)).func_177230_c());
         farm.func_72912_H().func_76084_b(false);
         TestMod.tick(farm, 3);
         assertFalse(((PathNavigateGround) sheltered.func_70661_as()).field_179689_e);

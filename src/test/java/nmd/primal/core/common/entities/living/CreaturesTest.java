@@ -14,6 +14,7 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
@@ -243,14 +244,20 @@ class CreaturesTest
         EntityGator gator = new EntityGator(world);
         gator.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
         assertTrue(gator.func_70652_k(player));
-        assertEquals(17.0F, player.func_110143_aJ());
+        assertEquals(10.0F, player.func_110143_aJ());
         EntityBlackBear bear = new EntityBlackBear(world);
         bear.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.9D);
         assertTrue(bear.func_70652_k(player));
-        assertEquals(12.0F, player.func_110143_aJ());
+        assertEquals(5.0F, player.func_110143_aJ());
 
         assertFalse(gator.func_70686_a(EntityGator.class));
         assertTrue(gator.func_70686_a(EntityBlackBear.class));
+        // A villager nearby is hunted too.
+        World marsh = TestMod.floor(8);
+        EntityGator hunter = spawn(marsh, new EntityGator(marsh), 0.5D, 64.0D, 0.5D);
+        EntityVillager villager = spawn(marsh, new EntityVillager(marsh), 3.5D, 64.0D, 0.5D);
+        for (int i = 0; i < 600 && hunter.func_70638_az() == null; i++) TestMod.tick(marsh, 1);
+        assertSame(villager, hunter.func_70638_az());
         for (Class<?> kind : new Class<?>[] {EntityBlackBear.class, EntityBrownBear.class, EntityOvisAtre.class, EntityNetherCreeper.class, EntityCreeper.class})
         {
             assertFalse(bear.func_70686_a(kind));

@@ -51,11 +51,12 @@ public class CauldronRecipeWrapper implements IRecipeWrapper {
 	}
 
 	/**
-	 * Only fluid inputs, fluid outputs and item outputs are given to JEI for lookup.
+	 * Fluid and item inputs, fluid outputs and item outputs are given to JEI for lookup.
 	 */
 	@Override
 	public void getIngredients(IIngredients ingredients) {
 		ingredients.setInputs(FluidStack.class, this.fluid_input);
+		ingredients.setInputs(ItemStack.class, this.item_input);
 		ingredients.setOutputs(FluidStack.class, this.fluid_output);
 		ingredients.setOutputs(ItemStack.class, this.item_output);
 	}
