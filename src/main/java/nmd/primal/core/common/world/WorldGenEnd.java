@@ -1,7 +1,6 @@
 package nmd.primal.core.common.world;
 
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.block.state.pattern.BlockMatcher;
@@ -36,31 +35,30 @@ public class WorldGenEnd {
      * @param chunkZ
      */
     public static void generate(World world, Random random, int chunkX, int chunkZ){
-    	// Positions and sizes come from this thread-local generator, not the random argument, so
-    	// they do not follow the world seed.
-    	ThreadLocalRandom rand = PrimalAPI.getRandom();
+    	// Positions and sizes come from the chunk's random argument, so they follow the world seed.
+    	Random rand = random;
     	int xz_range = 16; //max X and Z ranges per generation call, for consistency
     	
         if(ModConfig.Worldgen.ENABLE_NIGHT_STONE) {
         	if(PrimalAPI.randomCheck(rand, 80)) {
         		for (int k = 0; k < 3; k++) {
-                    // nextInt(a, b) excludes b, so y is 90..249 and the x/z offsets are 0..15.
-                    BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(90, 250), chunkZ + rand.nextInt(xz_range));
-        		    if(new WorldGenMinable(PrimalAPI.Blocks.NIGHT_STONE.func_176223_P(), rand.nextInt(24, 60), BlockMatcher.func_177642_a(Blocks.field_150350_a)).func_180709_b(world, rand, pos)) {
+                    // y is 90..249 and the x/z offsets are 0..15.
+                    BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 90 + rand.nextInt(160), chunkZ + rand.nextInt(xz_range));
+        		    if(new WorldGenMinable(PrimalAPI.Blocks.NIGHT_STONE.func_176223_P(), 24 + rand.nextInt(36), BlockMatcher.func_177642_a(Blocks.field_150350_a)).func_180709_b(world, rand, pos)) {
         		        if(ModConfig.Worldgen.ENABLE_SALT_END && PrimalAPI.randomCheck(rand, 2)){
         		            // Salt is tried only where night stone was just placed, and may
         		            // replace either the matched block or night stone.
-        		            new WorldGenMinable(PrimalAPI.Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), rand.nextInt(16, 30), BlockMultiplexer.forBlock(Blocks.field_150350_a, PrimalAPI.Blocks.NIGHT_STONE)).func_180709_b(world, rand, pos);
+        		            new WorldGenMinable(PrimalAPI.Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), 16 + rand.nextInt(14), BlockMultiplexer.forBlock(Blocks.field_150350_a, PrimalAPI.Blocks.NIGHT_STONE)).func_180709_b(world, rand, pos);
         		        }
         		    }
         		}
         	}
         } else if(ModConfig.Worldgen.ENABLE_SALT_END && PrimalAPI.randomCheck(rand, 70)){
-        	// The bound is rolled again on every pass, so the count is not uniform over 1..7 and
-        	// is usually low.
-        	for (int k = 0; k < 1 + rand.nextInt(7); k++) {
-        		 BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(90, 250), chunkZ + rand.nextInt(xz_range));
-        		 if(new WorldGenMinable(PrimalAPI.Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), rand.nextInt(16, 30), BlockMultiplexer.forBlock(Blocks.field_150350_a)).func_180709_b(world, rand, pos)) {
+        	// One roll of the count, uniform over 1..7.
+        	int count = 1 + rand.nextInt(7);
+        	for (int k = 0; k < count; k++) {
+        		 BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 90 + rand.nextInt(160), chunkZ + rand.nextInt(xz_range));
+        		 if(new WorldGenMinable(PrimalAPI.Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), 16 + rand.nextInt(14), BlockMultiplexer.forBlock(Blocks.field_150350_a)).func_180709_b(world, rand, pos)) {
         			 
         		 }
         	}
@@ -69,8 +67,8 @@ public class WorldGenEnd {
         if(ModConfig.Worldgen.ENABLE_ERODED_END_STONE && PrimalAPI.randomCheck(rand, 6)) {
         	for (int k = 0; k < 10; k++) {
         		// y is 16..64 and the vein size is 6..31.
-        		BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(16, 65), chunkZ + rand.nextInt(xz_range));
-        		 if(new WorldGenMinable(PrimalAPI.Blocks.ERODED_END_STONE.func_176223_P(), rand.nextInt(6, 32), BlockMultiplexer.forBlock(Blocks.field_150377_bs)).func_180709_b(world, rand, pos)) {
+        		BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 16 + rand.nextInt(49), chunkZ + rand.nextInt(xz_range));
+        		 if(new WorldGenMinable(PrimalAPI.Blocks.ERODED_END_STONE.func_176223_P(), 6 + rand.nextInt(26), BlockMultiplexer.forBlock(Blocks.field_150377_bs)).func_180709_b(world, rand, pos)) {
         			 // Logs every successful placement at level 3.
         			 PrimalAPI.logger(3, "worldgen erroded endstone", "@" + pos);
         		 }
@@ -80,9 +78,9 @@ public class WorldGenEnd {
         if(ModConfig.Worldgen.ENABLE_PURPURITE_STONE) {
         	if(PrimalAPI.randomCheck(rand, 160)) {
         		for (int k = 0; k < 2; k++) {
-                    BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(90, 250), chunkZ + rand.nextInt(xz_range));
-        			// Strand length is 16..39, drawn from a fresh getRandom() call.
-        			if(new GenStrand(PrimalAPI.Blocks.PURPURITE_STONE.func_176223_P(), PrimalAPI.getRandom().nextInt(16, 40)).func_180709_b(world, rand, pos)) {
+                    BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 90 + rand.nextInt(160), chunkZ + rand.nextInt(xz_range));
+        			// Strand length is 16..39.
+        			if(new GenStrand(PrimalAPI.Blocks.PURPURITE_STONE.func_176223_P(), 16 + rand.nextInt(24)).func_180709_b(world, rand, pos)) {
         				
         			}
         		}
@@ -91,7 +89,7 @@ public class WorldGenEnd {
         	if(PrimalAPI.randomCheck(rand, 60)) {
         		for (int k = 0; k < 4; k++) {
         			// Hanging blocks use y 8..89, below the strands above.
-        			BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(8, 90), chunkZ + rand.nextInt(xz_range));
+        			BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 8 + rand.nextInt(82), chunkZ + rand.nextInt(xz_range));
         			if(new GenHangingBlocks(PrimalAPI.Blocks.PURPURITE_STONE.func_176223_P()).func_180709_b(world, rand, pos)) {
         				
         			}
@@ -107,10 +105,10 @@ public class WorldGenEnd {
 
         	// A zero or negative amount places nothing.
         	for (int i = 0; i < ModConfig.Worldgen.GEN_INERIS_AMOUNT; i++) {
-        		BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), rand.nextInt(12, 244), chunkZ + rand.nextInt(xz_range));
+        		BlockPos pos = new BlockPos(chunkX + rand.nextInt(xz_range), 12 + rand.nextInt(232), chunkZ + rand.nextInt(xz_range));
                 // Bloom is rolled once per attempt, so every plant placed by one GenGrass shares
                 // it. Blacklisted blocks form the matcher.
-                if(new GenGrass(ModConfig.Worldgen.GEN_INERIS_AMOUNT, INERIS_CILIUM.func_177226_a(IPrimalPlants.PLANT_BLOOM, PrimalAPI.randomCheck(ModConfig.Worldgen.GEN_INERIS_BLOOM_CHANCE)), BlockMultiplexer.forBlock(CommonUtils.getBlockList(ModConfig.Worldgen.GEN_INERIS_BLACKLIST))).func_180709_b(world, rand, pos)) {
+                if(new GenGrass(ModConfig.Worldgen.GEN_INERIS_AMOUNT, INERIS_CILIUM.func_177226_a(IPrimalPlants.PLANT_BLOOM, rand.nextDouble() < ModConfig.Worldgen.GEN_INERIS_BLOOM_CHANCE), BlockMultiplexer.forBlock(CommonUtils.getBlockList(ModConfig.Worldgen.GEN_INERIS_BLACKLIST))).func_180709_b(world, rand, pos)) {
                 }
         	}
         }

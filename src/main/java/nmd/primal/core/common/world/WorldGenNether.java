@@ -1,7 +1,6 @@
 package nmd.primal.core.common.world;
 
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
@@ -34,12 +33,12 @@ public class WorldGenNether
 	/**
 	 * Runs every enabled Nether feature for one 16x16 area starting at x, z. Each block either
 	 * rolls its own chance or runs unconditionally, and the blocks run in this fixed order.
-	 * Positions and sizes are drawn from a ThreadLocalRandom, which cannot be seeded, so the same
-	 * world seed does not reproduce this layout.
+	 * Positions and sizes are drawn from the chunk's random argument, so the same world seed
+	 * reproduces this layout.
 	 */
 	public static void generate(World world, Random random, int x, int z)
 	{
-		ThreadLocalRandom rand = PrimalAPI.getRandom();
+		Random rand = random;
 		// Horizontal offsets are nextInt(16), which gives 0..15, so every attempt lands within 16
 		// columns of x and z.
 		int xz_range = 16;
@@ -149,28 +148,27 @@ public class WorldGenNether
 			}
 		}
 
-		if(ModConfig.Worldgen.ENABLE_MAGNETITE && PrimalAPI.randomCheck(260)) {
+		if(ModConfig.Worldgen.ENABLE_MAGNETITE && PrimalAPI.randomCheck(rand, 260)) {
 
 			for(int k = 0; k < 16; ++k)
 			{
-				// ThreadLocalRandom.nextInt(origin, bound) excludes the bound, so heights are
-				// 6..89 and vein sizes are 2..15.
-				BlockPos ore_pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(6, 90), z + rand.nextInt(xz_range));
+				// Heights are 6..89 and vein sizes are 2..15.
+				BlockPos ore_pos = new BlockPos(x + rand.nextInt(xz_range), 6 + rand.nextInt(84), z + rand.nextInt(xz_range));
 
-				if(new WorldGenMinable(PrimalAPI.Blocks.ORE_MAGNETITE.func_176223_P().func_177226_a(Magnetite.TYPE, Magnetite.Type.NETHER), rand.nextInt(2, 16), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, ore_pos)) {
+				if(new WorldGenMinable(PrimalAPI.Blocks.ORE_MAGNETITE.func_176223_P().func_177226_a(Magnetite.TYPE, Magnetite.Type.NETHER), 2 + rand.nextInt(14), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, ore_pos)) {
 					PrimalAPI.logger(16, "world gen magnetite", "@"+ore_pos);
 				}
 			}
 		}
 
-		if(ModConfig.Worldgen.ENABLE_OPAL && PrimalAPI.randomCheck(90)) {
+		if(ModConfig.Worldgen.ENABLE_OPAL && PrimalAPI.randomCheck(rand, 90)) {
 
 			for(int k = 0; k < 16; ++k)
 			{
 				// Heights are 6..89 and vein sizes are 1..5.
-				BlockPos ore_pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(6, 90), z + rand.nextInt(xz_range));
+				BlockPos ore_pos = new BlockPos(x + rand.nextInt(xz_range), 6 + rand.nextInt(84), z + rand.nextInt(xz_range));
 
-				if(new WorldGenMinable(PrimalAPI.Blocks.ORE_OPAL.func_176223_P().func_177226_a(Opal.TYPE, Opal.Type.NETHER), rand.nextInt(1, 6), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, ore_pos)) {
+				if(new WorldGenMinable(PrimalAPI.Blocks.ORE_OPAL.func_176223_P().func_177226_a(Opal.TYPE, Opal.Type.NETHER), 1 + rand.nextInt(5), BlockMultiplexer.forBlock(Blocks.field_150424_aL, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, ore_pos)) {
 					PrimalAPI.logger(16, "world gen opal", "@"+ore_pos);
 				}
 			}
@@ -205,7 +203,7 @@ public class WorldGenNether
 			for(int i = 0; i < 40; ++i)
 			{
 				// Heights are 60..115.
-				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(60, 116), z + rand.nextInt(xz_range));
+				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 60 + rand.nextInt(56), z + rand.nextInt(xz_range));
 				if(new GenHangingPlant(PrimalAPI.Blocks.NETHER_VINE, 16, 36, BlockMultiplexer.forBlock(Blocks.field_150424_aL, Blocks.field_150385_bj, Blocks.field_150426_aN, ModCompat.NEX_NETHERRACK)).func_180709_b(world, rand, pos))
 					PrimalAPI.logger(16, "worldgen: netherVine@", "@"+pos);
 			}
@@ -238,8 +236,8 @@ public class WorldGenNether
 			for(int i = 0; i < 24; ++i)
 			{
 				// Heights are 32..89 and the size argument is 8..23.
-				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(32, 90), z + rand.nextInt(xz_range));
-				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.VALUS_OMNIFERUM, rand.nextInt(8, 24)).func_180709_b(world, rand, pos))
+				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 32 + rand.nextInt(58), z + rand.nextInt(xz_range));
+				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.VALUS_OMNIFERUM, 8 + rand.nextInt(16)).func_180709_b(world, rand, pos))
 					;
 			}
 		}
@@ -249,8 +247,8 @@ public class WorldGenNether
 			for(int i = 0; i < 32; ++i)
 			{
 				// Heights are 32..91 and the size argument is 16..31.
-				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(32, 92), z + rand.nextInt(xz_range));
-				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DAUCUS_MURN, rand.nextInt(16, 32)).func_180709_b(world, rand, pos))
+				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 32 + rand.nextInt(60), z + rand.nextInt(xz_range));
+				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DAUCUS_MURN, 16 + rand.nextInt(16)).func_180709_b(world, rand, pos))
 					;
 			}
 
@@ -261,8 +259,8 @@ public class WorldGenNether
 			for(int i = 0; i < 24; ++i)
 			{
 				// Heights are 32..91 and the size argument is 8..23.
-				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(32, 92), z + rand.nextInt(xz_range));
-				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DEVILS_TONGUE, rand.nextInt(8, 24)).func_180709_b(world, rand, pos))
+				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 32 + rand.nextInt(60), z + rand.nextInt(xz_range));
+				if(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DEVILS_TONGUE, 8 + rand.nextInt(16)).func_180709_b(world, rand, pos))
 					;
 			}
 		}
@@ -281,7 +279,7 @@ public class WorldGenNether
 
 			for(int i = 0; i < ModConfig.Worldgen.GEN_CINERIS_AMOUNT; i++) {
 				// Heights are 12..119.
-				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), rand.nextInt(12, 120), z + rand.nextInt(xz_range));
+				BlockPos pos = new BlockPos(x + rand.nextInt(xz_range), 12 + rand.nextInt(108), z + rand.nextInt(xz_range));
 
 				// Each cilium patch picks PLANT_BLOOM at random. A bloom patch is tried at the
 				// same spot only when the cilium patch reports success.
@@ -311,7 +309,7 @@ public class WorldGenNether
 				BlockPos ore_pos = new BlockPos(x + rand.nextInt(xz_range), 6 + rand.nextInt(24), z + rand.nextInt(xz_range));
 
 				// The size argument is 24..47.
-				if(new GenWadi(PrimalAPI.Fluids.BITUMEN_BOILING.getBlock(), 24 + world.field_73012_v.nextInt(24)).func_180709_b(world, rand, ore_pos)) {
+				if(new GenWadi(PrimalAPI.Fluids.BITUMEN_BOILING.getBlock(), 24 + rand.nextInt(24)).func_180709_b(world, rand, ore_pos)) {
 					PrimalAPI.logger(16, "world gen bitumen", "@"+ore_pos);
 				}
 			}

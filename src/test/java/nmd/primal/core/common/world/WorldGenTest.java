@@ -85,7 +85,8 @@ class WorldGenTest
     void netherChunksGetBitumenPoolsInNetherrackAndValusOmniferumOnIt()
     {
         // Pools come to one chunk in 200, so the chunk is generated again, each round on fresh
-        // netherrack from y 4 to 40 under cleared air, as a new chunk is, until both show.
+        // netherrack from y 4 to 40 under cleared air with the chunk random of another world seed,
+        // as a new chunk is, until both show.
         World world = world(-1, Blocks.field_150424_aL, 1, 4, 40);
         Block bitumen = PrimalAPI.Fluids.BITUMEN_BOILING.getBlock();
         AbstractPlantGrowing valus = (AbstractPlantGrowing) PrimalAPI.Blocks.VALUS_OMNIFERUM;
@@ -93,7 +94,7 @@ class WorldGenTest
         for (int i = 0; i < 4000 && !(pool && plant); i++)
         {
             for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 4; y < 49; y++) world.func_180501_a(new BlockPos(x, y, z), (y <= 40 ? Blocks.field_150424_aL : Blocks.field_150350_a).func_176223_P(), 2);
-            GameRegistry.generateWorld(0, 0, world, null, null);
+            new WorldGenHandler().generate(new Random(i), 0, 0, world, null, null);
             for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 5; y < 42; y++)
             {
                 BlockPos pos = new BlockPos(x, y, z);
@@ -122,6 +123,10 @@ class WorldGenTest
         World world = world(1, Blocks.field_150377_bs, 2, 40, 60);
         for (int chunk = 0; chunk < 2; chunk++) GameRegistry.generateWorld(chunk, 0, world, null, null);
         assertTrue(count(world, PrimalAPI.Blocks.VOID_GRASS, 2) > 0);
+        // The same world seed makes the same chunks.
+        World again = world(1, Blocks.field_150377_bs, 2, 40, 60);
+        for (int chunk = 0; chunk < 2; chunk++) GameRegistry.generateWorld(chunk, 0, again, null, null);
+        for (int x = -16; x < 48; x++) for (int z = -16; z < 32; z++) for (int y = 0; y < 256; y++) assertSame(world.func_180495_p(new BlockPos(x, y, z)), again.func_180495_p(new BlockPos(x, y, z)));
         World overworld = world(0, Blocks.field_150377_bs, 1, 40, 60);
         GameRegistry.generateWorld(0, 0, overworld, null, null);
         assertEquals(0, count(overworld, PrimalAPI.Blocks.VOID_GRASS, 1));
@@ -162,9 +167,8 @@ class WorldGenTest
         BlockPos top = new BlockPos(8, 64, 8);
         assertTrue(new GenGrass(40, PrimalAPI.Blocks.NETHER_BUSH.func_176223_P(), BlockMultiplexer.forBlock()).func_180709_b(world, rand, top.func_177981_b(20)));
         assertTrue(count(world, PrimalAPI.Blocks.NETHER_BUSH, 2) > 0);
-        boolean tall = false;
-        for (int i = 0; i < 50 && !tall; i++) tall = new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DEVILS_TONGUE, 40).func_180709_b(world, rand, top.func_177982_a(16, 0, 0));
-        assertTrue(tall);
+        // The first candidate of seed 0 lies in the rock; the next ones are tried.
+        assertTrue(new GenTallPlants((AbstractPlantGrowing) PrimalAPI.Blocks.DEVILS_TONGUE, 40).func_180709_b(world, new Random(0), top.func_177982_a(16, 0, 0)));
         assertTrue(count(world, PrimalAPI.Blocks.DEVILS_TONGUE, 2) >= 2);
         new GenGrowingPlant(PrimalAPI.Blocks.DAUCUS_MURN, 60).func_180709_b(world, rand, top);
         for (int x = 0; x < 4; x++) world.func_175656_a(new BlockPos(20 + x, 63, 4), Blocks.field_150350_a.func_176223_P());
@@ -175,7 +179,8 @@ class WorldGenTest
         assertTrue(count(world, PrimalAPI.Blocks.CORYPHA_STALK, 2) > 0);
 
         World cave = world(-1, Blocks.field_150424_aL, 1, 80, 90);
-        assertTrue(new GenHangingPlant(PrimalAPI.Blocks.NETHER_VINE, 2, 4, BlockMultiplexer.forBlock(Blocks.field_150424_aL)).func_180709_b(cave, rand, new BlockPos(8, 79, 8)));
+        // From well below the ceiling, the vines hang from the ceiling it finds.
+        assertTrue(new GenHangingPlant(PrimalAPI.Blocks.NETHER_VINE, 2, 4, BlockMultiplexer.forBlock(Blocks.field_150424_aL)).func_180709_b(cave, rand, new BlockPos(8, 70, 8)));
         assertTrue(count(cave, PrimalAPI.Blocks.NETHER_VINE, 1) > 0);
         for (int y = 64; y < 80; y++) cave.func_175656_a(new BlockPos(3, y, 3), Blocks.field_150424_aL.func_176223_P());
         new GenClimbingPlant(PrimalAPI.Blocks.STRANGLE_WEED, 2, 4).func_180709_b(cave, rand, new BlockPos(4, 64, 3));

@@ -36,9 +36,8 @@ public class GenCorypha extends WorldGenerator
 				if(this.plantBlock.func_176196_c(world, blockpos) && this.plantBlock.canBlockStay(world, blockpos.func_177977_b()))
 				{
 					PrimalAPI.logger(2, "corypha gen", this.plantBlock.getName() + "@" + blockpos);
-					// Height is 6..13. It is drawn from PrimalAPI.getRandom(), not rand, so it
-					// does not follow the generator's seed.
-					int height = 6 + 0 + PrimalAPI.getRandom().nextInt(8);
+					// Height is 6..13, drawn from rand, so it follows the generator's seed.
+					int height = 6 + 0 + rand.nextInt(8);
 					
 					// Layers that fail either check are skipped, not stopped at, so a column can
 					// have gaps.

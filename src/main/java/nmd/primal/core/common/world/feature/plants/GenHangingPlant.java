@@ -45,18 +45,19 @@ public class GenHangingPlant extends WorldGenerator
 		// func_175623_d.
 		if (isValid(world, ceiling, state))
 		{
-			// Up to 64 scatter probes, offsets -7..7 on x and z and -3..3 on y. Every valid probe
-			// runs both column loops again.
+			// Up to 64 scatter probes around the ceiling, offsets -7..7 on x and z and -3..3 on y.
+			// Every valid probe runs both column loops again.
 			for (int i = 0; i < 64; i++)
 			{
-				BlockPos onpos = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+				BlockPos onpos = ceiling.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
 
 				if (isValid(world, onpos, world.func_180495_p(onpos)))
 				{
-					// The bound rand.nextInt(randHeight) + baseHeight is re-rolled on each check,
-					// and randHeight must be positive or nextInt throws. Each run stops at the
-					// first spot that fails func_175623_d.
-					for (int iy = 1; iy <= rand.nextInt(this.randHeight) + this.baseHeight; iy++)
+					// Each run's length, rand.nextInt(randHeight) + baseHeight, is rolled once, and
+					// randHeight must be positive or nextInt throws. Each run stops at the first
+					// spot that fails func_175623_d.
+					int height = rand.nextInt(this.randHeight) + this.baseHeight;
+					for (int iy = 1; iy <= height; iy++)
 					{
 						if (world.func_175623_d(onpos.func_177979_c(iy)))
 							world.func_180501_a(onpos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, true).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, false), 2);
@@ -65,7 +66,8 @@ public class GenHangingPlant extends WorldGenerator
 					}
 					// Same positions as the loop above with field_176280_O set instead of
 					// field_176278_M, so these writes replace the earlier ones.
-					for (int iy = 1; iy <= rand.nextInt(this.randHeight) + this.baseHeight; iy++)
+					height = rand.nextInt(this.randHeight) + this.baseHeight;
+					for (int iy = 1; iy <= height; iy++)
 					{
 						if (world.func_175623_d(onpos.func_177979_c(iy)))
 							world.func_180501_a(onpos.func_177979_c(iy), this.vine.func_176223_P().func_177226_a(BlockVine.field_176273_b, false).func_177226_a(BlockVine.field_176278_M, false).func_177226_a(BlockVine.field_176279_N, false).func_177226_a(BlockVine.field_176280_O, true), 2);

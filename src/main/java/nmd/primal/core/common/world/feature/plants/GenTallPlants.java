@@ -23,17 +23,18 @@ public class GenTallPlants extends WorldGenerator
 	@Override
 	public boolean func_180709_b(World world, Random rand, BlockPos pos)
 	{
+		candidates:
 		for(int i = 0; i < this.iterations; i++)
 		{
 			BlockPos blockpos = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
 			
 			// Needs getMaxHeight() spots from blockpos upward to pass func_175623_d. One failure
-			// returns false and ends the whole call, so later iterations are not tried.
+			// moves on to the next iteration.
 			for (int j = 0; j < this.plantBlock.getMaxHeight(); j++)
             {
                 if (!world.func_175623_d(blockpos.func_177981_b(j)))
                 {
-                    return false;
+                    continue candidates;
                 }
             }
 			
