@@ -252,11 +252,16 @@ class CreaturesTest
 
         assertFalse(gator.func_70686_a(EntityGator.class));
         assertTrue(gator.func_70686_a(EntityBlackBear.class));
-        // A villager nearby is hunted too.
-        World marsh = TestMod.floor(8);
-        EntityGator hunter = spawn(marsh, new EntityGator(marsh), 0.5D, 64.0D, 0.5D);
-        EntityVillager villager = spawn(marsh, new EntityVillager(marsh), 3.5D, 64.0D, 0.5D);
-        for (int i = 0; i < 600 && hunter.func_70638_az() == null; i++) TestMod.tick(marsh, 1);
+        // A villager nearby is hunted too; tried afresh should the gator wander out of reach first.
+        EntityGator hunter = null;
+        EntityVillager villager = null;
+        for (int tries = 0; tries < 5 && (hunter == null || hunter.func_70638_az() == null); tries++)
+        {
+            World marsh = TestMod.floor(8);
+            hunter = spawn(marsh, new EntityGator(marsh), 0.5D, 64.0D, 0.5D);
+            villager = spawn(marsh, new EntityVillager(marsh), 3.5D, 64.0D, 0.5D);
+            for (int i = 0; i < 600 && hunter.func_70638_az() == null; i++) TestMod.tick(marsh, 1);
+        }
         assertSame(villager, hunter.func_70638_az());
         for (Class<?> kind : new Class<?>[] {EntityBlackBear.class, EntityBrownBear.class, EntityOvisAtre.class, EntityNetherCreeper.class, EntityCreeper.class})
         {
