@@ -282,10 +282,6 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 		BACK("back"), FRONT("front");
 
 		private final String name;
-		/**
-		 * This static is shared by all callers and rewritten on every byMetadata call.
-		 */
-		private static int index;
 
 		private EnumShelf(String name) 
 		{

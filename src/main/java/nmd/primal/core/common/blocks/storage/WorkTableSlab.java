@@ -281,7 +281,6 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 		BOTTOM("bottom"), TOP("top");
 		
 		private final String name;
-		private static int index;
 		
 		private EnumSlab(String name){
 			this.name = name;
