@@ -42,7 +42,7 @@ public class JackOLanern extends BlockPumpkin implements IFace, ILit {
      * Golem and snowman heads must be exactly this PrimalAPI block. Null states never match.
      */
     private static final Predicate<IBlockState> IS_PUMPKIN = new Predicate<IBlockState>() {
-        @Override public boolean apply(@Nullable IBlockState apply) {return apply != null && apply.func_177230_c() == PrimalAPI.Blocks.JACK_O_LANTERN;}
+        @Override public boolean apply(@Nullable IBlockState state) {return state != null && state.func_177230_c() == PrimalAPI.Blocks.JACK_O_LANTERN;}
     };
 
     private boolean CAN_EXPIRE;
@@ -88,7 +88,7 @@ public class JackOLanern extends BlockPumpkin implements IFace, ILit {
         return false;
     }
 
-    public static boolean isLit3(IBlockState state) { return state.func_177229_b(ILit.LIT); }
+    public static boolean isLit(IBlockState state) { return state.func_177229_b(ILit.LIT); }
 
     public void func_176224_k(World world, BlockPos pos) {
         // Server-side only. Lit lanterns occasionally hiss and smoke, at a rate set by the config
