@@ -224,10 +224,10 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 	@Override
 	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list)
 	{
-		for(ITypeWood.EnumType blocks$enumtype : ITypeWood.EnumType.values()) 
+		for(ITypeWood.EnumType woodType : ITypeWood.EnumType.values()) 
 		{
-			ItemStack stack = new ItemStack(this, 1, blocks$enumtype.getMetadata());
-			NBTHelper.setString(stack, "type", blocks$enumtype.func_176610_l());
+			ItemStack stack = new ItemStack(this, 1, woodType.getMetadata());
+			NBTHelper.setString(stack, "type", woodType.func_176610_l());
 			list.add(stack);
 		}
 	}
