@@ -63,7 +63,7 @@ public class ThatchWet extends AbstractBlock implements IFace, ISchedule {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         tooltip.add(TextFormatting.BLUE + "Place in-world to dry");
         tooltip.add(TextFormatting.RED + "Rain reverses drying progress");
     }

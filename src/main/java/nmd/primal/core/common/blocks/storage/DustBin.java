@@ -102,7 +102,7 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood
 
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced)
     {
 		tooltip.add(TextFormatting.GREEN + "Collects ash based on placement");
 		tooltip.add(TextFormatting.BLUE + "Sneak-click takes full stack");

@@ -62,8 +62,8 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced){
-		super.func_190948_a(stack, player, tooltip, advanced);
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced){
+		super.func_190948_a(stack, world, tooltip, advanced);
 		tooltip.add(TextFormatting.BLUE + "Connects to Crates and Chests");
 	}
 
