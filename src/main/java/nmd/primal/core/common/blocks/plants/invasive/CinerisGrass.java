@@ -110,17 +110,17 @@ public class CinerisGrass extends AbstractPlantInvasive implements IShearable, I
     }
 
     @Override
-    public float getSpreadChance(World word, BlockPos source_pos, IBlockState source_state) {
+    public float getSpreadChance(World world, BlockPos source_pos, IBlockState source_state) {
         return 0.25F;
     }
 
     @Override
-    public int getSpreadChecks(World word, BlockPos source_pos, IBlockState source_state) {
+    public int getSpreadChecks(World world, BlockPos source_pos, IBlockState source_state) {
         return 8;
     }
 
     @Override
-    public int getSpreadRange(World word, BlockPos source_pos, IBlockState source_state) {
+    public int getSpreadRange(World world, BlockPos source_pos, IBlockState source_state) {
         return 3;
     }
 

@@ -82,17 +82,17 @@ public class TallGrass  extends AbstractPlantInvasive implements IPerennial, ISc
 	}
 
 	@Override
-	public float getSpreadChance(World word, BlockPos source_pos, IBlockState source_state) {
+	public float getSpreadChance(World world, BlockPos source_pos, IBlockState source_state) {
 		return 0.25f;//25 percent chance
 	}
 
 	@Override
-	public int getSpreadChecks(World word, BlockPos source_pos, IBlockState source_state) {
+	public int getSpreadChecks(World world, BlockPos source_pos, IBlockState source_state) {
 		return 6;
 	}
 
 	@Override
-	public int getSpreadRange(World word, BlockPos source_pos, IBlockState source_state) {
+	public int getSpreadRange(World world, BlockPos source_pos, IBlockState source_state) {
 		return 2;
 	}
 
