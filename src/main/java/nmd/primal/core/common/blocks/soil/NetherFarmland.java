@@ -65,7 +65,7 @@ public class NetherFarmland extends AbstractSoil
 
     public boolean isFertile(World world, BlockPos pos)
     {
-        return ((Integer)world.func_180495_p(pos).func_177229_b(BlockFarmland.field_176531_a)).intValue() > 0;
+        return world.func_180495_p(pos).func_177229_b(BlockFarmland.field_176531_a).intValue() > 0;
     }
     
     /**
@@ -128,7 +128,7 @@ public class NetherFarmland extends AbstractSoil
         AxisAlignedBB bounds = field_194405_c.func_186670_a(pos);
 
         // lift entities standing on the lowered top so they don't end up inside the full block
-        for (Entity entity : world.func_72839_b((Entity)null, bounds))
+        for (Entity entity : world.func_72839_b(null, bounds))
         {
             // The lift is capped at the 0.0625 gap between the old and new tops, so an entity
             // already partly above gets only the remainder. Feet at 0.9375 rise 0.0625, plus 0.001
@@ -206,12 +206,12 @@ public class NetherFarmland extends AbstractSoil
      */
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        return Item.func_150898_a((Block)PrimalAPI.Blocks.NETHER_EARTH);
+        return Item.func_150898_a(PrimalAPI.Blocks.NETHER_EARTH);
     }
     
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        return new ItemStack((Block)PrimalAPI.Blocks.NETHER_EARTH);
+        return new ItemStack(PrimalAPI.Blocks.NETHER_EARTH);
     }
 
     protected BlockStateContainer func_180661_e()
