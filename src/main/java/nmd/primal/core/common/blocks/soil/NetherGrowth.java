@@ -119,7 +119,7 @@ public class NetherGrowth extends AbstractSoil implements IStackedLand
     {
         // Living entities take 1.5 damage unless func_70045_F or the enchantment check excludes
         // them. The parent call runs either way.
-        if (!entity.func_70045_F() && (entity instanceof EntityLivingBase) && !EnchantmentHelper.func_189869_j((EntityLivingBase)entity) && (entity instanceof EntityLivingBase))
+        if (!entity.func_70045_F() && (entity instanceof EntityLivingBase) && !EnchantmentHelper.func_189869_j((EntityLivingBase)entity))
         {
             entity.func_70097_a(DamageSource.field_190095_e, 1.5F);
         }
