@@ -75,7 +75,6 @@ public class NetherGrowth extends AbstractSoil implements IStackedLand
             return;
         
         int decay_period = 36;
-        int torch_period = 6;
 
         if (PrimalAPI.randomCheck(decay_period))
         {
