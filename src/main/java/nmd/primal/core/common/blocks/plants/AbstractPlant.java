@@ -142,7 +142,7 @@ public abstract class AbstractPlant extends AbstractBlock implements IPrimalPlan
 	 */
 	@Override public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) { return isValidSoil(world, pos); }
 	
-	public boolean canBlockStay(World world, BlockPos pos, IBlockState state) { return this.canSustainPlant(getSoil(world, pos), world, pos.func_177977_b(), EnumFacing.UP, (IPlantable)this); }
+	public boolean canBlockStay(World world, BlockPos pos, IBlockState state) { return this.canSustainPlant(getSoil(world, pos), world, pos.func_177977_b(), EnumFacing.UP, this); }
 	/**
 	 * Each neighbour change rechecks the soil, so removing the block below drops the plant.
 	 */

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockGravel;
 import net.minecraft.block.BlockMycelium;
 import net.minecraft.block.BlockNetherrack;
 import net.minecraft.block.BlockSoulSand;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -149,7 +148,7 @@ public class DaucusMurn extends AbstractPlantGrowing implements IHarvest, ISched
     public boolean harvestPlant(World world, BlockPos pos, IBlockState state, EnumFacing face, EntityPlayer player, EnumHand hand, int amount) {
         // Cycling the bloom property turns the blooming top back into a plain top. It is placed as
         // a scheduled block, and since a plain top still schedules, it can bloom again.
-        IBlockState harvested_state = state.func_177231_a((IProperty) PLANT_BLOOM);
+        IBlockState harvested_state = state.func_177231_a(PLANT_BLOOM);
         int age = getAge(state);
         if(age == 7 && isBlooming(state) && PrimalAPI.placeScheduledBlock(world, pos, harvested_state, 2)) {
             PlayerHelper.playerTakeItem(world, pos, face, player, hand, new ItemStack(getStalk(state).func_77973_b(), 1));
@@ -165,7 +164,7 @@ public class DaucusMurn extends AbstractPlantGrowing implements IHarvest, ISched
     public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
         if(entity instanceof EntityLivingBase) {
             // This is an exact class match, so subclasses of EntityOvisAtre are still affected.
-            if(((Object) entity).getClass() == EntityOvisAtre.class) return;
+            if(entity.getClass() == EntityOvisAtre.class) return;
             // Living entities that can handle the nether pass through without being slowed or
             // hurt.
             if(PlayerHelper.isNetherCapable((EntityLivingBase) entity)) return;

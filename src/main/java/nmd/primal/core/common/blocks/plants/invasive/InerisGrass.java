@@ -251,7 +251,7 @@ public class InerisGrass extends AbstractPlantInvasive implements IShearable, IP
 
 					// Null player means the sound plays for everyone nearby, pitch randomised
 					// around 2.0.
-					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 0.2F, ((PrimalAPI.getRandom().nextFloat() - PrimalAPI.getRandom().nextFloat()) * 0.7F + 1.0F) * 2.0F);
+					world.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 0.2F, ((PrimalAPI.getRandom().nextFloat() - PrimalAPI.getRandom().nextFloat()) * 0.7F + 1.0F) * 2.0F);
 
 					scheduleUpdate(world, pos, state);
 

@@ -173,7 +173,7 @@ public class TreeSapling extends AbstractPlant implements ITypeSaplings, IGrowab
 	 * Bonemeal succeeds about 45% of the time. It uses the world's own random source rather than
 	 * the rand it is given.
 	 */
-	@Override public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) { return (double) worldIn.field_73012_v.nextFloat() < 0.45D; }
+	@Override public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) { return worldIn.field_73012_v.nextFloat() < 0.45D; }
 	@Override public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) { grow(worldIn, pos, state, rand); }
 
 	@SuppressWarnings("deprecation")
