@@ -67,14 +67,14 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood
 	
 	public static int getFillLayer(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(PrimalAPI.States.LAYERS)).intValue();
+		return state.func_177229_b(PrimalAPI.States.LAYERS).intValue();
 	}
 	
 	public static boolean canFill(IBlockState state)
 	{
 		// LAYERS tops out here: a fill of 15 is treated as full, so increaseFillValue never pushes
 		// the state past 15.
-		return ((Integer)state.func_177229_b(PrimalAPI.States.LAYERS)).intValue() < 15;
+		return state.func_177229_b(PrimalAPI.States.LAYERS).intValue() < 15;
  	}
 	
 	public static void setFillValue(World worldIn, BlockPos pos, IBlockState state, int layers)
@@ -167,7 +167,7 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood
 					SoundType soundtype = place_stack.func_77973_b() instanceof ItemBlock ? (((ItemBlock)place_stack.func_77973_b()).func_179223_d()).func_185467_w() : SoundType.field_185848_a;
 					// Volume and pitch follow the block's own placement sound: volume (v+1)/2,
 					// pitch 0.8 of the sound's pitch.
-					world.func_184148_a((EntityPlayer)null, tile_pos.func_177958_n(), tile_pos.func_177956_o(), tile_pos.func_177952_p(), soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
+					world.func_184148_a(null, tile_pos.func_177958_n(), tile_pos.func_177956_o(), tile_pos.func_177952_p(), soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
 				}
 				
 				return true;
@@ -323,7 +323,7 @@ public class DustBin extends AbstractBlockType<TileAshBin> implements ITypeWood
 	/*Layers value from block state*/
 	public int getLayer(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(PrimalAPI.States.LAYERS)).intValue();
+		return state.func_177229_b(PrimalAPI.States.LAYERS).intValue();
 	}
 	
 	private IBlockState getLayerState(int state_value)

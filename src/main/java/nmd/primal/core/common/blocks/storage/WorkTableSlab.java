@@ -326,16 +326,16 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 		// Clicking the underside of a block gives a top slab, clicking a top face gives a bottom
 		// slab, and clicking a side picks by hit height, e.g. hitY 0.3 gives bottom and hitY 0.7
 		// gives top.
-		return face != EnumFacing.DOWN && (face == EnumFacing.UP || (double) hitY <= 0.5D) ? state.func_177226_a(HALF, EnumSlab.BOTTOM) : state.func_177226_a(HALF, EnumSlab.TOP);
+		return face != EnumFacing.DOWN && (face == EnumFacing.UP || hitY <= 0.5D) ? state.func_177226_a(HALF, EnumSlab.BOTTOM) : state.func_177226_a(HALF, EnumSlab.TOP);
 	}
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot){
-		return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn){
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 }
