@@ -122,9 +122,9 @@ public class IgnisFatuus extends AbstractBlock {
     @SideOnly(Side.CLIENT)
     @Override
     public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
-        double xOffset = (double) pos.func_177958_n() + 0.5D;
-        double yOffset = (double) pos.func_177956_o() + 0.36000001430511475D;
-        double zOffset = (double) pos.func_177952_p() + 0.5D;
+        double xOffset = pos.func_177958_n() + 0.5D;
+        double yOffset = pos.func_177956_o() + 0.36000001430511475D;
+        double zOffset = pos.func_177952_p() + 0.5D;
         // Large smoke when exposed to weather, normal smoke otherwise. Flame particles are added
         // only when out of the sun.
         EnumParticleTypes particle = CommonUtils.isExposedToWeather(world, pos) ? EnumParticleTypes.SMOKE_LARGE : EnumParticleTypes.SMOKE_NORMAL;

@@ -59,7 +59,7 @@ public class WattleDaub extends AbstractBlockType<TileWattleDaub> implements IFa
                         double offsetX = PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D;
                         double offsetY = PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D;
                         double offsetZ = PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D;
-                        EntityItem item = new EntityItem(world, (double)pos.func_177958_n() + offsetX, (double)pos.func_177956_o() + offsetY, (double)pos.func_177952_p() + offsetZ, stack);
+                        EntityItem item = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
                         // Gives the spawned item the default pickup delay.
                         item.func_174869_p();
                         world.func_72838_d(item);

@@ -44,7 +44,7 @@ public class TrapDoor extends ThinSlab implements IFace {
       // An open door stands against the side it faces. A closed door lies flat in the top or
       // bottom half. Facings other than SOUTH, WEST and EAST use the north box.
       if(state.func_177229_b(OPEN)) {
-         switch((EnumFacing)state.func_177229_b(IFace.FACING)) {
+         switch(state.func_177229_b(IFace.FACING)) {
          case SOUTH:
             bounds = PrimalAPI.Bounds.AABB_THIN_SLAB_SOUTH;
             break;
