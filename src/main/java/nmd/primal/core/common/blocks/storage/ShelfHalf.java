@@ -106,7 +106,6 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 		// The actual state is needed because the shelf half and facing alone pick the box.
 		state = state.func_185899_b(source, pos);
 		EnumFacing enumfacing = state.func_177229_b(FACING);
-		EnumShelf enumShelf = state.func_177229_b(HALF);
 		
 		switch(enumfacing)
 		{
