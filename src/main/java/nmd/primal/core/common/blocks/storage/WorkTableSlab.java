@@ -41,6 +41,7 @@ import nmd.primal.core.api.interfaces.types.ITypeWood;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.helper.PlayerHelper;
+import nmd.primal.core.common.init.ModInfo;
 import nmd.primal.core.common.tiles.storage.TileWorkTableSlab;
 
 public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implements ITypeWood, IPickup {
@@ -167,7 +168,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	@Override
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing face, float hitX, float hitY, float hitZ){
 		// The GUI opens only on the server, but both sides return true so the click is consumed.
-		if(!world.field_72995_K) player.openGui(PrimalCore.INSTANCE, 2, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		if(!world.field_72995_K) player.openGui(PrimalCore.INSTANCE, ModInfo.WORKTABLE_SLAB, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
 	}
 
