@@ -106,7 +106,6 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 		// The actual state is needed because the shelf half and facing alone pick the box.
 		state = state.func_185899_b(source, pos);
 		EnumFacing enumfacing = state.func_177229_b(FACING);
-		EnumShelf enumShelf = state.func_177229_b(HALF);
 		
 		switch(enumfacing)
 		{
@@ -224,10 +223,10 @@ public class ShelfHalf extends AbstractShelf<TileShelf> implements ITypeWood, IP
 	@Override
 	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list)
 	{
-		for(ITypeWood.EnumType blocks$enumtype : ITypeWood.EnumType.values()) 
+		for(ITypeWood.EnumType woodType : ITypeWood.EnumType.values()) 
 		{
-			ItemStack stack = new ItemStack(this, 1, blocks$enumtype.getMetadata());
-			NBTHelper.setString(stack, "type", blocks$enumtype.func_176610_l());
+			ItemStack stack = new ItemStack(this, 1, woodType.getMetadata());
+			NBTHelper.setString(stack, "type", woodType.func_176610_l());
 			list.add(stack);
 		}
 	}

@@ -41,6 +41,7 @@ import nmd.primal.core.api.interfaces.types.ITypeWood;
 import nmd.primal.core.common.PrimalCore;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.helper.PlayerHelper;
+import nmd.primal.core.common.init.ModInfo;
 import nmd.primal.core.common.tiles.storage.TileWorkTableSlab;
 
 public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implements ITypeWood, IPickup {
@@ -62,8 +63,8 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced){
-		super.func_190948_a(stack, player, tooltip, advanced);
+	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced){
+		super.func_190948_a(stack, world, tooltip, advanced);
 		tooltip.add(TextFormatting.BLUE + "Connects to Crates and Chests");
 	}
 
@@ -167,7 +168,7 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 	@Override
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing face, float hitX, float hitY, float hitZ){
 		// The GUI opens only on the server, but both sides return true so the click is consumed.
-		if(!world.field_72995_K) player.openGui(PrimalCore.INSTANCE, 2, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		if(!world.field_72995_K) player.openGui(PrimalCore.INSTANCE, ModInfo.WORKTABLE_SLAB, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
 	}
 
@@ -326,16 +327,16 @@ public class WorkTableSlab extends AbstractWorkTable<TileWorkTableSlab> implemen
 		// Clicking the underside of a block gives a top slab, clicking a top face gives a bottom
 		// slab, and clicking a side picks by hit height, e.g. hitY 0.3 gives bottom and hitY 0.7
 		// gives top.
-		return face != EnumFacing.DOWN && (face == EnumFacing.UP || (double) hitY <= 0.5D) ? state.func_177226_a(HALF, EnumSlab.BOTTOM) : state.func_177226_a(HALF, EnumSlab.TOP);
+		return face != EnumFacing.DOWN && (face == EnumFacing.UP || hitY <= 0.5D) ? state.func_177226_a(HALF, EnumSlab.BOTTOM) : state.func_177226_a(HALF, EnumSlab.TOP);
 	}
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot){
-		return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn){
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 }
