@@ -82,11 +82,11 @@ public final class FireHelper
                 // 3x3x3 cube, pos included, so the same spot can be tried more than once.
                 for (int i = 0; i < 4; ++i)
                 {
-                    BlockPos blockpos1 = pos.func_177982_a(PrimalAPI.getRandom().nextInt(3) - 1, PrimalAPI.getRandom().nextInt(3) - 1, PrimalAPI.getRandom().nextInt(3) - 1);
+                    BlockPos firePos = pos.func_177982_a(PrimalAPI.getRandom().nextInt(3) - 1, PrimalAPI.getRandom().nextInt(3) - 1, PrimalAPI.getRandom().nextInt(3) - 1);
 
-                    if (world.func_180495_p(blockpos1).func_185904_a() == Material.field_151579_a && Blocks.field_150480_ab.func_176196_c(world, blockpos1))
+                    if (world.func_180495_p(firePos).func_185904_a() == Material.field_151579_a && Blocks.field_150480_ab.func_176196_c(world, firePos))
                     {
-                        world.func_175656_a(blockpos1, Blocks.field_150480_ab.func_176223_P());
+                        world.func_175656_a(firePos, Blocks.field_150480_ab.func_176223_P());
                     }
                 }
             }
