@@ -19,7 +19,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -300,7 +299,7 @@ public final class FireHelper
 	    	 PrimalAPI.logger(66, "explode", "radius: " + radius + ", factor: " + factor + ", fire: "+ fire); 
 	    	 // Strength is radius times factor; radius 3 with factor 1.5 gives 4.5. The
 	    	 // mobGriefing rule value is passed as the last argument.
-	    	 world.func_72885_a(entity, pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(), (float)(radius) * factor,fire,world.func_82736_K().func_82766_b("mobGriefing"));    
+	    	 world.func_72885_a(entity, pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(), radius * factor,fire,world.func_82736_K().func_82766_b("mobGriefing"));    
 		     if (entity != null)
 		     {
 		    	 // The cloud is made before the entity is removed, so it still reads the entity's
@@ -402,7 +401,7 @@ public final class FireHelper
 		if (world.func_175623_d(pos))
 		{
 			// Pitch falls between 0.8 and 1.2.
-			world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);		
+			world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);		
 			world.func_180501_a(pos, PrimalAPI.Fluids.SMOKE.getBlock().func_176223_P(), 2);
 			return true;
 		}
@@ -445,7 +444,7 @@ public final class FireHelper
 	    			IBlockState state_update = state_check.func_177226_a(PrimalAPI.States.LAYERS, layer_value + 1);
 	    			world.func_180501_a(pos_check, state_update, 10);
 	    			SoundType soundtype = block.func_185467_w();
-	                world.func_184133_a((EntityPlayer)null, pos_check, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
+	                world.func_184133_a(null, pos_check, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
 	    			result = true;
 	    		}
 	    		pos_check = pos_check.func_177984_a();

@@ -645,9 +645,9 @@ public final class PlayerHelper
 			{
 				// X and Z land about 0.15 to 0.85 into the block. Y lands about 0.66 to 1.36 above
 				// its base.
-				double offsetX = (double) (PrimalAPI.getRandom().nextFloat() * 0.7F) + 0.15000000596046448D;
-				double offsetY = (double) (PrimalAPI.getRandom().nextFloat() * 0.7F) + 0.06000000238418579D + 0.6D;
-				double offsetZ = (double) (PrimalAPI.getRandom().nextFloat() * 0.7F) + 0.15000000596046448D;
+				double offsetX = PrimalAPI.getRandom().nextFloat() * 0.7F + 0.15000000596046448D;
+				double offsetY = PrimalAPI.getRandom().nextFloat() * 0.7F + 0.06000000238418579D + 0.6D;
+				double offsetZ = PrimalAPI.getRandom().nextFloat() * 0.7F + 0.15000000596046448D;
 				EntityItem itemEntity = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
 				itemEntity.func_174869_p();
 				world.func_72838_d(itemEntity);

@@ -6,7 +6,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityEnderman;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -31,7 +30,7 @@ public final class TeleportHelper {
             // Horizontal offsets fall in [-32, 32). The vertical offset is a whole number from -32
             // to 31.
             double targetX = entity.field_70165_t + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 64D);
-            double targetY = entity.field_70163_u + ((double) (PrimalAPI.getRandom().nextInt(64) - 32));
+            double targetY = entity.field_70163_u + (PrimalAPI.getRandom().nextInt(64) - 32);
             double targetZ = entity.field_70161_v + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 64D);
             if (teleportTo(entity, targetX, targetY, targetZ)) {
                 return true;
@@ -45,7 +44,7 @@ public final class TeleportHelper {
      */
     public static boolean teleportRandomly(EntityLivingBase entity) {
         double targetX = entity.field_70165_t + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 64D);
-        double targetY = entity.field_70163_u + ((double) (PrimalAPI.getRandom().nextInt(64) - 32));
+        double targetY = entity.field_70163_u + (PrimalAPI.getRandom().nextInt(64) - 32);
         double targetZ = entity.field_70161_v + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 64D);
 
         return teleportTo(entity, targetX, targetY, targetZ);
@@ -54,14 +53,14 @@ public final class TeleportHelper {
     public static boolean teleportToEntity(EntityLivingBase entity, Entity target) {
         // Difference vector from target to entity. It is normalised next, so reach moves the
         // destination exactly 16 units along it.
-        Vec3d direction = new Vec3d(entity.field_70165_t - target.field_70165_t, entity.func_174813_aQ().field_72338_b + (double) (entity.field_70131_O / 2.0F) - target.field_70163_u + (double) target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
+        Vec3d direction = new Vec3d(entity.field_70165_t - target.field_70165_t, entity.func_174813_aQ().field_72338_b + entity.field_70131_O / 2.0F - target.field_70163_u + target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
         direction = direction.func_72432_b();
         double reach = 16.0D;
         // Subtracting direction * reach moves the destination 16 units toward target, plus jitter
         // of ±4 horizontally and -8..7 vertically. For example, an entity 20 east of target gets
         // direction (1,0,0), so x drops by 16.
         double x = entity.field_70165_t + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 8.0D) - (direction.field_72450_a * reach);
-        double y = entity.field_70163_u + (double) (PrimalAPI.getRandom().nextInt(16) - 8) - (direction.field_72448_b * reach);
+        double y = entity.field_70163_u + (PrimalAPI.getRandom().nextInt(16) - 8) - (direction.field_72448_b * reach);
         double z = entity.field_70161_v + ((PrimalAPI.getRandom().nextDouble() - 0.5D) * 8.0D) - (direction.field_72449_c * reach);
         return teleportTo(entity, x, y, z);
     }
@@ -79,7 +78,7 @@ public final class TeleportHelper {
 
         // Sounds are played only after a successful move.
         if (teleported) {
-            entity.field_70170_p.func_184148_a((EntityPlayer) null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
+            entity.field_70170_p.func_184148_a(null, entity.field_70169_q, entity.field_70167_r, entity.field_70166_s, SoundEvents.field_187534_aX, entity.func_184176_by(), 1.0F, 1.0F);
             entity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
         }
 
@@ -107,8 +106,8 @@ public final class TeleportHelper {
                 break;
             }
         }
-        target.func_130014_f_().func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187532_aV, SoundCategory.HOSTILE, 1.0F, 1.0F);
-        target.func_130014_f_().func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.HOSTILE, 1.0F, 1.0F);
+        target.func_130014_f_().func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187532_aV, SoundCategory.HOSTILE, 1.0F, 1.0F);
+        target.func_130014_f_().func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.HOSTILE, 1.0F, 1.0F);
         return true;
     }
 
