@@ -524,7 +524,7 @@ public final class PlayerHelper
 	 */
 	public static boolean playerTakeItem(World world, BlockPos pos, EnumFacing face, EntityPlayer player, NonNullList<ItemStack> list)
 	{
-		boolean check = false;
+		boolean handled = false;
 		for (ItemStack stack : list)
 		{
 			if (!stack.func_190926_b())
@@ -541,12 +541,12 @@ public final class PlayerHelper
 					world.func_184138_a(pos, state, state, 3);
 				} else
 					world.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, ((PrimalAPI.getRandom().nextFloat() - PrimalAPI.getRandom().nextFloat()) * 0.7F + 1.0F) * 2.0F);
-				// check turns true for any non-empty stack, whether it was added or dropped. An
+				// handled turns true for any non-empty stack, whether it was added or dropped. An
 				// empty list returns false.
-				check = true;
+				handled = true;
 			}
 		}
-		return check;
+		return handled;
 	}
 
 	/**
@@ -949,9 +949,9 @@ public final class PlayerHelper
 	public static boolean isPlayerConnected(World world, String... strings)
 	{
 		// The strings are compared against the UUID text, not player names.
-		for (String name : strings)
+		for (String uuid : strings)
 			for (EntityPlayer player : world.field_73010_i)
-				if (player.func_110124_au().toString().equals(name))
+				if (player.func_110124_au().toString().equals(uuid))
 					return true;
 		return false;
 	}
@@ -965,9 +965,9 @@ public final class PlayerHelper
 	 */
 	public static boolean isPlayerConnected(World world, ArrayList<String> strings)
 	{
-		for (String name : strings)
+		for (String uuid : strings)
 			for (EntityPlayer player : world.field_73010_i)
-				if (player.func_110124_au().toString().equals(name))
+				if (player.func_110124_au().toString().equals(uuid))
 					return true;
 		return false;
 	}
@@ -983,8 +983,8 @@ public final class PlayerHelper
 	public static boolean isPlayerListed(World world, EntityPlayer player, ArrayList<String> strings)
 	{
 		// The world argument is not read. A sleeping player is never listed.
-		for (String name : strings)
-			if (player.func_110124_au().toString().equals(name) && !player.func_70608_bn())
+		for (String uuid : strings)
+			if (player.func_110124_au().toString().equals(uuid) && !player.func_70608_bn())
 				return true;
 		return false;
 	}
@@ -1000,9 +1000,9 @@ public final class PlayerHelper
 	public static boolean isPlayerActive(World world, ArrayList<String> strings)
 	{
 		// A player counts only when listed, awake and without the goggles in the head slot.
-		for (String name : strings)
+		for (String uuid : strings)
 			for (EntityPlayer player : world.field_73010_i)
-				if (player.func_110124_au().toString().equals(name) && !player.func_70608_bn() && !PlayerHelper.isPlayerProtected(player))
+				if (player.func_110124_au().toString().equals(uuid) && !player.func_70608_bn() && !PlayerHelper.isPlayerProtected(player))
 					return true;
 		return false;
 	}
