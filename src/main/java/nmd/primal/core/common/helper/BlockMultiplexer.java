@@ -11,11 +11,11 @@ import net.minecraft.block.state.IBlockState;
  */
 public final class BlockMultiplexer implements Predicate<IBlockState>
 {
-    private final Block[] block;
+    private final Block[] blocks;
 
     private BlockMultiplexer(Block... blocks)
     {
-        this.block = blocks;
+        this.blocks = blocks;
     }
 
     public static BlockMultiplexer forBlock(Block... blocks)
@@ -26,7 +26,7 @@ public final class BlockMultiplexer implements Predicate<IBlockState>
     @Override
     public boolean apply(IBlockState state)
     {
-        for(Block block : this.block)
+        for(Block block : this.blocks)
         {
             if(block != null && state != null && state.func_177230_c() == block)
             {

@@ -10,11 +10,11 @@ import net.minecraftforge.fluids.FluidStack;
  */
 public final class FluidMultiplexer implements Predicate<FluidStack>
 {
-    private final Fluid[] fluid;
+    private final Fluid[] fluids;
 
     private FluidMultiplexer(Fluid... fluids)
     {
-        this.fluid = fluids;
+        this.fluids = fluids;
     }
 
     public static FluidMultiplexer forItem(Fluid... fluids)
@@ -25,7 +25,7 @@ public final class FluidMultiplexer implements Predicate<FluidStack>
     @Override
     public boolean apply(FluidStack stack)
     {
-        for(Fluid fluid : this.fluid)
+        for(Fluid fluid : this.fluids)
         {
             // A null stack never matches, and an empty fluid list never matches anything.
             if(stack != null && stack.getFluid() == fluid)

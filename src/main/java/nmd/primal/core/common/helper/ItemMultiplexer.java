@@ -10,11 +10,11 @@ import net.minecraft.item.ItemStack;
  */
 public final class ItemMultiplexer implements Predicate<ItemStack>
 {
-    private final Item[] item;
+    private final Item[] items;
 
     private ItemMultiplexer(Item... items)
     {
-        this.item = items;
+        this.items = items;
     }
 
     public static ItemMultiplexer forItem(Item... items)
@@ -25,7 +25,7 @@ public final class ItemMultiplexer implements Predicate<ItemStack>
     @Override
     public boolean apply(ItemStack stack)
     {
-        for(Item item : this.item)
+        for(Item item : this.items)
         {
             // Empty stacks never match. The stack must be non-null whenever the item list has
             // entries.
