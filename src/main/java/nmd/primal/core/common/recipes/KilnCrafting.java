@@ -31,9 +31,9 @@ public class KilnCrafting
 		this.idealTime = idealTime;
 	}
 	
-	public static void addRecipe(ItemStack input, ItemStack output1, ItemStack output2, ItemStack OutputFailed, int HeatMin, int HeatMax, int IdealTime) 
+	public static void addRecipe(ItemStack input, ItemStack outputPrimary, ItemStack outputSecondary, ItemStack outputFailed, int heatMin, int heatMax, int idealTime) 
 	{
-		kilnRecipes.add(new KilnCrafting(input, output1, output2, OutputFailed, HeatMin, HeatMax, IdealTime));
+		kilnRecipes.add(new KilnCrafting(input, outputPrimary, outputSecondary, outputFailed, heatMin, heatMax, idealTime));
 	}
 	
 	/**
