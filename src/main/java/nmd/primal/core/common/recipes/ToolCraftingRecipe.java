@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 
 import nmd.primal.core.api.PrimalAPI;
 import nmd.primal.core.api.interfaces.IToolHandler;
@@ -78,7 +79,7 @@ public class ToolCraftingRecipe
 			if (item instanceof IToolHandler)
 			{
 				PrimalAPI.logger(30, "toolHandler names", "item: " + item + ", REGISTRY_NAME: " + getToolNameString(((IToolHandler) item).getToolType()));
-				RegistryHelper.registerDictionaryNames(new ItemStack(item, 1, 32767), getToolNameArray(((IToolHandler) item).getToolType()));
+				RegistryHelper.registerDictionaryNames(new ItemStack(item, 1, OreDictionary.WILDCARD_VALUE), getToolNameArray(((IToolHandler) item).getToolType()));
 			}
 			else
 			{
