@@ -97,13 +97,13 @@ public class AIFleeRain extends EntityAIBase
         for (int i = 0; i < 10; ++i)
         {
             // Tries spots 10 to 9 blocks away on each horizontal axis and 3 down to 2 up.
-            BlockPos blockpos1 = blockpos.func_177982_a(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
+            BlockPos spot = blockpos.func_177982_a(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
 
             // A spot counts only if it cannot see the sky and the creature's path weight there is
             // negative.
-            if (!this.world.func_175678_i(blockpos1) && this.creature.func_180484_a(blockpos1) < 0.0F)
+            if (!this.world.func_175678_i(spot) && this.creature.func_180484_a(spot) < 0.0F)
             {
-                return new Vec3d(blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p());
+                return new Vec3d(spot.func_177958_n(), spot.func_177956_o(), spot.func_177952_p());
             }
         }
 

@@ -33,10 +33,10 @@ public class AILeapAtTargetInWater extends EntityAIBase {
             return false;
         } else
         {
-            double d0 = this.leaper.func_70068_e(this.leapTarget);
+            double distanceSq = this.leaper.func_70068_e(this.leapTarget);
             // Squared distance 4 to 16 means the target is 2 to 4 blocks away; a 1 in 5 roll on
             // top.
-            return d0 >= 4.0D && d0 <= 16.0D && (this.leaper.func_70090_H()) && this.leaper.func_70681_au().nextInt(5) == 0;
+            return distanceSq >= 4.0D && distanceSq <= 16.0D && (this.leaper.func_70090_H()) && this.leaper.func_70681_au().nextInt(5) == 0;
         }
     }
 
@@ -55,17 +55,17 @@ public class AILeapAtTargetInWater extends EntityAIBase {
      */
     public void func_75249_e()
     {
-        double d0 = this.leapTarget.field_70165_t - this.leaper.field_70165_t;
-        double d1 = this.leapTarget.field_70161_v - this.leaper.field_70161_v;
-        float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+        double dx = this.leapTarget.field_70165_t - this.leaper.field_70165_t;
+        double dz = this.leapTarget.field_70161_v - this.leaper.field_70161_v;
+        float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
 
         // Skips the horizontal push when the target is straight above or below, to avoid dividing
         // by near zero.
-        if (f >= 1.0E-4D)
+        if (distance >= 1.0E-4D)
         {
         	// Horizontal unit direction times 0.4, plus 20% of the current speed.
-        	this.leaper.field_70159_w += d0 / (double)f * 0.5D * 0.800000011920929D + this.leaper.field_70159_w * 0.20000000298023224D;
-        	this.leaper.field_70179_y += d1 / (double)f * 0.5D * 0.800000011920929D + this.leaper.field_70179_y * 0.20000000298023224D;
+        	this.leaper.field_70159_w += dx / (double)distance * 0.5D * 0.800000011920929D + this.leaper.field_70159_w * 0.20000000298023224D;
+        	this.leaper.field_70179_y += dz / (double)distance * 0.5D * 0.800000011920929D + this.leaper.field_70179_y * 0.20000000298023224D;
         }
        
         this.leaper.field_70181_x = (double)this.leapMotionY;
