@@ -51,7 +51,7 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
 
     private static final DataParameter<Boolean> IS_STANDING = EntityDataManager.<Boolean>func_187226_a(EntityBlackBear.class, DataSerializers.field_187198_h);
 
-    private float clientSideStandAnimation0;
+    private float prevClientSideStandAnimation;
     private float clientSideStandAnimation;
     private int warningSoundTicks;
 
@@ -146,7 +146,7 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (this.field_70170_p.field_72995_K) {
-            this.clientSideStandAnimation0 = this.clientSideStandAnimation;
+            this.prevClientSideStandAnimation = this.clientSideStandAnimation;
             if (this.isStanding()) {
                 this.clientSideStandAnimation = MathHelper.func_76131_a(this.clientSideStandAnimation + 1.0f, 0.0f, 6.0f);
             } else {
@@ -160,11 +160,11 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
 
     public boolean func_70652_k(final Entity entity) {
         // Attack damage is truncated to an int, so a configured 5.9 deals 5.
-        final boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-        if (flag) {
+        final boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        if (hit) {
             this.func_174815_a(this, entity);
         }
-        return flag;
+        return hit;
     }
 
     public boolean isStanding() {
@@ -179,7 +179,7 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
     public float getStandingAnimationScale(final float p_189795_1_) {
         // Interpolates between last and current tick and divides by 6, giving 0 when down and 1
         // when fully standing.
-        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * p_189795_1_) / 6.0f;
+        return (this.prevClientSideStandAnimation + (this.clientSideStandAnimation - this.prevClientSideStandAnimation) * p_189795_1_) / 6.0f;
     }
 
     protected float func_189749_co() {
@@ -196,9 +196,9 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
                 this.func_70873_a(-24000);
             }
         } else {
-            final EntityBlackBear.GroupData entityPolarBear$groupdata = new EntityBlackBear.GroupData();
-            entityPolarBear$groupdata.madeParent = true;
-            livingdata = entityPolarBear$groupdata;
+            final EntityBlackBear.GroupData groupData = new EntityBlackBear.GroupData();
+            groupData.madeParent = true;
+            livingdata = groupData;
         }
         return livingdata;
     }
@@ -281,14 +281,14 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
          * out of reach sees a stand-and-warn cycle every 20 ticks.
          */
         protected void func_190102_a(final EntityLivingBase enemy, double distanceSq) {
-            final double d0 = this.func_179512_a(enemy);
+            final double reach = this.func_179512_a(enemy);
             // A bite needs both reach and an expired cooldown; after it the cooldown resets to 20
             // and the bear drops from its standing pose.
-            if (distanceSq <= d0 && this.field_75439_d <= 0) {
+            if (distanceSq <= reach && this.field_75439_d <= 0) {
                 this.field_75439_d = 20;
                 this.field_75441_b.func_70652_k(enemy);
                 EntityBlackBear.this.setStanding(false);
-            } else if (distanceSq <= d0 * 2.0) {
+            } else if (distanceSq <= reach * 2.0) {
                 if (this.field_75439_d <= 0) {
                     EntityBlackBear.this.setStanding(false);
                     this.field_75439_d = 20;
@@ -339,8 +339,8 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
 
     static class AISpecialTarget<T extends EntityLivingBase> extends EntityAINearestAttackableTarget<T> {
 
-        public AISpecialTarget(final EntityBrownBear canis, final Class<T> classTarget) {
-            super(canis, classTarget, true);
+        public AISpecialTarget(final EntityBrownBear bear, final Class<T> classTarget) {
+            super(bear, classTarget, true);
         }
 
         /**

@@ -54,7 +54,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
      * drive the stand animation.
      */
     private static final DataParameter<Boolean> IS_STANDING = EntityDataManager.<Boolean>func_187226_a(EntityBrownBear.class, DataSerializers.field_187198_h);
-    private float clientSideStandAnimation0;
+    private float prevClientSideStandAnimation;
     private float clientSideStandAnimation;
     private int warningSoundTicks;
 	
@@ -162,7 +162,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
             // Keep last tick's value before stepping so getStandingAnimationScale can interpolate
             // between frames. The value moves by 1 per tick, clamped to 0..6, so a full stand or
             // drop takes 6 ticks.
-            this.clientSideStandAnimation0 = this.clientSideStandAnimation;
+            this.prevClientSideStandAnimation = this.clientSideStandAnimation;
 
             if (this.isStanding())
             {
@@ -185,14 +185,14 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
     public boolean func_70652_k(Entity entityIn)
     {
         // The attack attribute is cast to int before use, so a value of 5.7 deals 5.0 damage.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
 
-        if (flag)
+        if (hit)
         {
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     public boolean isStanding()
@@ -210,7 +210,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
     {
         // Gives a value from 0 to 1. For example, previous 3, current 4 and partialTicks 0.5 give
         // 3.5 / 6, about 0.58.
-        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * partialTicks) / 6.0F;
+        return (this.prevClientSideStandAnimation + (this.clientSideStandAnimation - this.prevClientSideStandAnimation) * partialTicks) / 6.0F;
     }
     
     /**
@@ -244,8 +244,8 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
     }
 
     static class AISpecialTarget<T extends EntityLivingBase> extends EntityAINearestAttackableTarget<T> {
-	    public AISpecialTarget(EntityBrownBear canis, Class<T> classTarget) {
-	    	super(canis, classTarget, true);
+	    public AISpecialTarget(EntityBrownBear bear, Class<T> classTarget) {
+	    	super(bear, classTarget, true);
 	    }
 	
 	    /**
@@ -364,21 +364,21 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
         }
 
         /**
-         * d0 is compared with the squared distance. With a target width of 0.6, d0 is 4.6, so a
+         * reach is compared with the squared distance. With a target width of 0.6, reach is 4.6, so a
          * hit lands within about 2.14 blocks and the warning band reaches about 3.03 blocks.
          */
         protected void func_190102_a(EntityLivingBase entity, double distanceSq)
         {
-            double d0 = this.func_179512_a(entity);
+            double reach = this.func_179512_a(entity);
 
             // A hit resets the cooldown to 20 ticks and drops the bear back onto four legs.
-            if (distanceSq <= d0 && this.field_75439_d <= 0)
+            if (distanceSq <= reach && this.field_75439_d <= 0)
             {
                 this.field_75439_d = 20;
                 this.field_75441_b.func_70652_k(entity);
                 EntityBrownBear.this.setStanding(false);
             }
-            else if (distanceSq <= d0 * 2.0D)
+            else if (distanceSq <= reach * 2.0D)
             {
                 // In the warning band the cooldown counts down from 20. Once it reaches 10 or
                 // less, the bear stands and warns, which gives about 10 ticks of warning before it
