@@ -94,7 +94,7 @@ public class AIEatCrops extends EntityAIMoveToBlock
     public void func_75246_d()
     {
         super.func_75246_d();
-        this.theEntity.func_70671_ap().func_75650_a((double)this.field_179494_b.func_177958_n() + 0.5D, (double)(this.field_179494_b.func_177956_o() + 1), (double)this.field_179494_b.func_177952_p() + 0.5D, 10.0F, (float)this.theEntity.func_70646_bf());
+        this.theEntity.func_70671_ap().func_75650_a(this.field_179494_b.func_177958_n() + 0.5D, this.field_179494_b.func_177956_o() + 1, this.field_179494_b.func_177952_p() + 0.5D, 10.0F, this.theEntity.func_70646_bf());
 
         // Acts only once the base class reports the target is reached; until then this tick only
         // moves and looks.

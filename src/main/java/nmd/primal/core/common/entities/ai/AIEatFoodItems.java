@@ -85,7 +85,7 @@ public class AIEatFoodItems extends EntityAIBase
 				this.entityItemTarget.func_70106_y();
 				// A child's negative age divided by 20 and scaled by 0.1 gives the growth; age
 				// -24000 gives 1200 / 20 * 0.1 = 120.
-				this.entity.func_175501_a((int) ((float) (-this.entity.func_70874_b() / 20) * 0.1F), true);
+				this.entity.func_175501_a((int) ((-this.entity.func_70874_b() / 20) * 0.1F), true);
 				return true;
 			}
 		}

@@ -64,10 +64,10 @@ public class AILeapAtTargetInWater extends EntityAIBase {
         if (distance >= 1.0E-4D)
         {
         	// Horizontal unit direction times 0.4, plus 20% of the current speed.
-        	this.leaper.field_70159_w += dx / (double)distance * 0.5D * 0.800000011920929D + this.leaper.field_70159_w * 0.20000000298023224D;
-        	this.leaper.field_70179_y += dz / (double)distance * 0.5D * 0.800000011920929D + this.leaper.field_70179_y * 0.20000000298023224D;
+        	this.leaper.field_70159_w += dx / distance * 0.5D * 0.800000011920929D + this.leaper.field_70159_w * 0.20000000298023224D;
+        	this.leaper.field_70179_y += dz / distance * 0.5D * 0.800000011920929D + this.leaper.field_70179_y * 0.20000000298023224D;
         }
        
-        this.leaper.field_70181_x = (double)this.leapMotionY;
+        this.leaper.field_70181_x = this.leapMotionY;
     }
 }

@@ -94,7 +94,7 @@ public class AITempt extends EntityAIBase
                     return false;
                 }
 
-                if (Math.abs((double) this.temptingPlayer.field_70125_A - this.pitch) > 5.0D || Math.abs((double) this.temptingPlayer.field_70177_z - this.yaw) > 5.0D)
+                if (Math.abs(this.temptingPlayer.field_70125_A - this.pitch) > 5.0D || Math.abs(this.temptingPlayer.field_70177_z - this.yaw) > 5.0D)
                 {
                     return false;
                 }
@@ -107,8 +107,8 @@ public class AITempt extends EntityAIBase
                 this.targetZ = this.temptingPlayer.field_70161_v;
             }
 
-            this.pitch = (double) this.temptingPlayer.field_70125_A;
-            this.yaw = (double) this.temptingPlayer.field_70177_z;
+            this.pitch = this.temptingPlayer.field_70125_A;
+            this.yaw = this.temptingPlayer.field_70177_z;
         }
 
         // Continuing also needs every start condition again, including a new player search.
@@ -143,7 +143,7 @@ public class AITempt extends EntityAIBase
      */
     public void func_75246_d()
     {
-        this.temptedEntity.func_70671_ap().func_75651_a(this.temptingPlayer, (float) (this.temptedEntity.func_184649_cE() + 20), (float) this.temptedEntity.func_70646_bf());
+        this.temptedEntity.func_70671_ap().func_75651_a(this.temptingPlayer, this.temptedEntity.func_184649_cE() + 20, this.temptedEntity.func_70646_bf());
 
         // Stops within 2.5 blocks (6.25 squared) so it does not push into the player.
         if (this.temptedEntity.func_70068_e(this.temptingPlayer) < 6.25D)
