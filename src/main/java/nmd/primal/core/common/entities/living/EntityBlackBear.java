@@ -168,7 +168,7 @@ public class EntityBlackBear extends EntityAnimal implements IMob {
     }
 
     public boolean isStanding() {
-        return (boolean) this.field_70180_af.func_187225_a(EntityBlackBear.IS_STANDING);
+        return this.field_70180_af.func_187225_a(EntityBlackBear.IS_STANDING);
     }
 
     public void setStanding(final boolean stand) {

@@ -185,7 +185,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
     public boolean func_70652_k(Entity entityIn)
     {
         // The attack attribute is cast to int before use, so a value of 5.7 deals 5.0 damage.
-        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
         if (hit)
         {
@@ -197,7 +197,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
 
     public boolean isStanding()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_STANDING)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_STANDING).booleanValue();
     }
 
     public void setStanding(boolean standing)
@@ -307,7 +307,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
                     }
                 }
 
-                EntityBrownBear.this.func_70624_b((EntityLivingBase)null);
+                EntityBrownBear.this.func_70624_b(null);
                 return false;
             }
         }
@@ -418,7 +418,7 @@ public class EntityBrownBear extends EntityAnimal implements IMob {
         protected double func_179512_a(EntityLivingBase attackTarget)
         {
             // Reach grows with the target's width, so wider targets can be hit from farther away.
-            return (double)(4.0F + attackTarget.field_70130_N);
+            return 4.0F + attackTarget.field_70130_N;
         }
     }
 
