@@ -40,68 +40,69 @@ public class GenSingle extends WorldGenerator
         }
         else
         {
-            // i counts how many of the five neighbours (four func_1779xx sides plus func_177977_b)
-            // are Blocks.field_150424_aL, so it ranges 0..5.
-            int i = 0;
+            // rockNeighbours counts how many of the five neighbours (four func_1779xx sides plus
+            // func_177977_b) are Blocks.field_150424_aL, so it ranges 0..5.
+            int rockNeighbours = 0;
 
             if (worldIn.func_180495_p(position.func_177976_e()).func_177230_c() == Blocks.field_150424_aL)
             {
-                ++i;
+                ++rockNeighbours;
             }
 
             if (worldIn.func_180495_p(position.func_177974_f()).func_177230_c() == Blocks.field_150424_aL)
             {
-                ++i;
+                ++rockNeighbours;
             }
 
             if (worldIn.func_180495_p(position.func_177978_c()).func_177230_c() == Blocks.field_150424_aL)
             {
-                ++i;
+                ++rockNeighbours;
             }
 
             if (worldIn.func_180495_p(position.func_177968_d()).func_177230_c() == Blocks.field_150424_aL)
             {
-                ++i;
+                ++rockNeighbours;
             }
 
             if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() == Blocks.field_150424_aL)
             {
-                ++i;
+                ++rockNeighbours;
             }
 
-            // j counts how many of the same five neighbours pass func_175623_d. A neighbour can
-            // add to i or j, never both.
-            int j = 0;
+            // airNeighbours counts how many of the same five neighbours pass func_175623_d. A
+            // neighbour can add to rockNeighbours or airNeighbours, never both.
+            int airNeighbours = 0;
 
             if (worldIn.func_175623_d(position.func_177976_e()))
             {
-                ++j;
+                ++airNeighbours;
             }
 
             if (worldIn.func_175623_d(position.func_177974_f()))
             {
-                ++j;
+                ++airNeighbours;
             }
 
             if (worldIn.func_175623_d(position.func_177978_c()))
             {
-                ++j;
+                ++airNeighbours;
             }
 
             if (worldIn.func_175623_d(position.func_177968_d()))
             {
-                ++j;
+                ++airNeighbours;
             }
 
             if (worldIn.func_175623_d(position.func_177977_b()))
             {
-                ++j;
+                ++airNeighbours;
             }
 
-            // Placement needs i == 5, or (!insideRock && i == 4 && j == 1). For example, with
-            // insideRock false, i=4 and j=1 places; with insideRock true, only i=5 places. Either
+            // Placement needs rockNeighbours == 5, or (!insideRock && rockNeighbours == 4 &&
+            // airNeighbours == 1). For example, with insideRock false, rockNeighbours=4 and
+            // airNeighbours=1 places; with insideRock true, only rockNeighbours=5 places. Either
             // way the result is true.
-            if ((insideRock || i != 4 || j != 1) && i != 5)
+            if ((insideRock || rockNeighbours != 4 || airNeighbours != 1) && rockNeighbours != 5)
             {
                 return true;
             }
