@@ -14,14 +14,14 @@ import nmd.primal.core.common.blocks.plants.AbstractPlant;
 public class GenGrass extends WorldGenerator
 {
     private final Predicate<IBlockState> blacklist;
-    private IBlockState plateState;
+    private IBlockState plantState;
     private AbstractPlant plantBlock;
     private int iterations;
     
     public GenGrass(int iterations, IBlockState state, Predicate<IBlockState> blacklist)
     {
         this.blacklist = blacklist;
-        this.plateState = state;
+        this.plantState = state;
         this.plantBlock = (AbstractPlant) state.func_177230_c();
         this.iterations = iterations;
     }
@@ -43,9 +43,9 @@ public class GenGrass extends WorldGenerator
             IBlockState gen_on = world.func_180495_p(gen_pos.func_177977_b());
 
             // The blacklist sees the state under gen_pos; a true result blocks placement there.
-            if (world.func_175623_d(gen_pos) && !blacklist.apply(gen_on) && this.plantBlock.canBlockStay(world, gen_pos, this.plateState))
+            if (world.func_175623_d(gen_pos) && !blacklist.apply(gen_on) && this.plantBlock.canBlockStay(world, gen_pos, this.plantState))
             {
-            	world.func_180501_a(gen_pos, this.plateState, 2);
+            	world.func_180501_a(gen_pos, this.plantState, 2);
             }
 		}
 		
