@@ -111,7 +111,7 @@ public class ProviderHell extends WorldProviderHell {
     }
     @Override
     @SideOnly(Side.CLIENT)
-    public Vec3d func_76562_b(float f1, float f2)
+    public Vec3d func_76562_b(float celestialAngle, float partialTicks)
     {
         // The config array needs at least three entries.
         return new Vec3d(ModConfig.Worldgen.NETHER_FOG_COLOR[0], ModConfig.Worldgen.NETHER_FOG_COLOR[1], ModConfig.Worldgen.NETHER_FOG_COLOR[2]);
