@@ -30,13 +30,12 @@ public class WorldGenEnd {
      * Inits End minable worldgen.
      * 
      * @param world
-     * @param random
+     * @param rand
      * @param chunkX
      * @param chunkZ
      */
-    public static void generate(World world, Random random, int chunkX, int chunkZ){
+    public static void generate(World world, Random rand, int chunkX, int chunkZ){
     	// Positions and sizes come from the chunk's random argument, so they follow the world seed.
-    	Random rand = random;
     	int xz_range = 16; //max X and Z ranges per generation call, for consistency
     	
         if(ModConfig.Worldgen.ENABLE_NIGHT_STONE) {

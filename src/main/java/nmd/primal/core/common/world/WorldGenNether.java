@@ -36,9 +36,8 @@ public class WorldGenNether
 	 * Positions and sizes are drawn from the chunk's random argument, so the same world seed
 	 * reproduces this layout.
 	 */
-	public static void generate(World world, Random random, int x, int z)
+	public static void generate(World world, Random rand, int x, int z)
 	{
-		Random rand = random;
 		// Horizontal offsets are nextInt(16), which gives 0..15, so every attempt lands within 16
 		// columns of x and z.
 		int xz_range = 16;
