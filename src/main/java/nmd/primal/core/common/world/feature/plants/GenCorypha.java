@@ -37,7 +37,7 @@ public class GenCorypha extends WorldGenerator
 				{
 					PrimalAPI.logger(2, "corypha gen", this.plantBlock.getName() + "@" + blockpos);
 					// Height is 6..13, drawn from rand, so it follows the generator's seed.
-					int height = 6 + 0 + rand.nextInt(8);
+					int height = 6 + rand.nextInt(8);
 					
 					// Layers that fail either check are skipped, not stopped at, so a column can
 					// have gaps.
