@@ -2,7 +2,6 @@ package nmd.primal.core.common.world.feature.plants;
 
 import java.util.Random;
 
-import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
