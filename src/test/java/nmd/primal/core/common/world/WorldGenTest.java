@@ -13,14 +13,12 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import nmd.primal.core.TestMod;
 import nmd.primal.core.api.PrimalAPI;
-import nmd.primal.core.api.interfaces.plants.IPrimalPlants;
 import nmd.primal.core.common.blocks.plants.AbstractPlantGrowing;
 import nmd.primal.core.common.blocks.plants.wood.CoryphaStalk;
 import nmd.primal.core.common.helper.BlockMultiplexer;
